@@ -1,0 +1,19 @@
+package com.nordeza.tv.data.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Course2Bean {
+    public int id;
+    public String name;
+    /**
+     * Starts as an empty list, so it can be added to without a null check unless it is reassigned
+     * to null.
+     */
+    public List<BookBean> courses = new ArrayList<>();
+
+    @Override
+    public String toString() {
+        return "name: " + name + ", id: " + id;
+    }
+}

@@ -1,0 +1,145 @@
+package com.nordeza.tv.ui.page;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.R;
+import com.nordeza.tv.data.bean.IndexInfoBean;
+import com.nordeza.tv.data.callback.SharedViewModel;
+import com.nordeza.tv.ui.page.adapter.Course2ListAdapter;
+import com.nordeza.tv.ui.state.Course2ViewModel;
+import com.nordeza.tv.ui.state.MainActivityViewModel;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
+
+/**
+ * Vertical course list for one subject, driven by controller3 codes while resumed. Course1Fragment
+ * also observes controller3, so isShown decides which of the two reacts.
+ */
+public class Course2Fragment extends BaseFragment {
+
+    //ViewModel
+    private Course2ViewModel mViewModel;
+    private MainActivityViewModel mMainActivityViewModel;
+    private SharedViewModel mSharedViewModel;
+    private IndexInfoBean.Subject mSubject;
+
+    /**
+     * The system recreates fragments through this constructor. The subject is held only in a
+     * field.
+     */
+    public Course2Fragment(){}
+
+    public Course2Fragment(IndexInfoBean.Subject s){
+        mSubject = s;
+    }
+
+    public class ClickProxy {
+
+        public void back() {
+            nav().navigateUp();
+        }
+
+        public void next(){
+
+        }
+
+    }
+
+    private boolean isInitData = false;
+    private boolean isShown = false;
+
+    @Override
+    protected void initViewModel() {
+        mViewModel = getFragmentScopeViewModel(Course2ViewModel.class);
+        mViewModel.fragment.setValue(this);
+        mMainActivityViewModel = getActivityScopeViewModel(MainActivityViewModel.class);
+        mSharedViewModel = getApplicationScopeViewModel(SharedViewModel.class);
+    }
+
+    @Override
+    protected DataBindingConfig getDataBindingConfig() {
+        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_course2, 25, mViewModel)
+                .addBindingParam(20, new ClickProxy())
+                .addBindingParam(7,new Course2ListAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
+        return config;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        mMainActivityViewModel.controller3.observeInFragment(this, integer -> {
+            if(!isShown)return;
+            switch (integer){
+                case 19:
+                {
+                    // Code 19 moves up one item. From the first item, focus goes to area 2.
+                    int target = mViewModel.currentPosition.getValue()-1;
+                    if(target<0){
+                        mMainActivityViewModel.setPressedArea(2);
+                        return;
+                    }
+                    mViewModel.currentPosition.setValue(target);
+                }
+                break;
+                case 20:
+                {
+                    // Code 20 moves down one item and stops at the last.
+                    int target = mViewModel.currentPosition.getValue()+1;
+                    if(target<mViewModel.list.getValue().size()){
+                        mViewModel.currentPosition.setValue(target);
+                    }
+                }
+                break;
+                case 22:
+                // Focus moves right to area 4 only when the list has items.
+                if(mViewModel.list.getValue() != null&&mViewModel.list.getValue().size()>0){
+                    mMainActivityViewModel.setPressedArea(4);
+                }
+
+                break;
+                case 4:
+                case 67:
+                    mMainActivityViewModel.setPressedArea(2);
+                    break;
+            }
+        });
+        mMainActivityViewModel.pressedArea.observeInFragment(this, integer -> {
+            mViewModel.notifyCurrentListChanged.setValue(true);
+
+        });
+        mViewModel.request.getCourseListLiveData().observe(getViewLifecycleOwner(), list -> {
+            // Any delivery, even a null list, counts as loaded, so later resumes do not fetch
+            // again.
+            isInitData = true;
+            Log.e("test",">>>>>>>>>> "+(list == null));
+            mViewModel.list.setValue(list);
+        });
+        // fragments is filled from its own LiveData, independently of list.
+        mViewModel.request.getFragmentListLiveData().observe(getViewLifecycleOwner(), list -> {
+            mViewModel.fragments.setValue(list);
+        });
+        mViewModel.currentPosition.observe(getViewLifecycleOwner(), integer -> {
+            mViewModel.notifyCurrentListChanged.setValue(true);
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isShown = true;
+        if(!isInitData)getData();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isShown = false;
+    }
+
+    private void getData(){
+        mViewModel.request.getCourse2(getViewLifecycleOwner(),mSubject.id);
+    }
+}
