@@ -817,7 +817,7 @@ public class MainFragment2 extends BaseFragment {
                 return;
             }
 
-            StudyRecordBean responseData = listResponse.getResult();
+            StudyRecordBean responseData = ((com.nordeza.tv.data.bean.HttpData<StudyRecordBean>) listResponse.getResult()).data;
             mMainActivityViewModel.doStudy.setValue(false);
             mViewModel.recordList.setValue(responseData.data);
             // This resets gridCurrentPosition, not currentDatePosition or currentRecordPosition.

@@ -87,7 +87,7 @@ public class MemberMyCardFragment extends BaseFragment {
         mViewModel.currentMyCardsPosition.observe(getViewLifecycleOwner(), integer -> mViewModel.notifyMyCardsListChanged.setValue(true));
         mViewModel.request.getMemberCardListLiveData().observe(getViewLifecycleOwner(), result -> {
             if (result.getResponseStatus().isSuccess()) {
-                HttpData<MemberCardBean> data = result.getResult();
+                HttpData<MemberCardBean> data = (HttpData<MemberCardBean>) result.getResult();
                 // Status 503 is handled as a lost session. The message is shown and the shared
                 // logout event is raised, which MainFragment observes to clear stored data.
                 if (data.status == 503) {

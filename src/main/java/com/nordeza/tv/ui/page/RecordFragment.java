@@ -136,7 +136,7 @@ public class RecordFragment extends BaseFragment {
                 ToastUtils.show(result.getResult());
                 return;
             }
-            HttpData<StudyRecordBean> body = result.getResult();
+            HttpData<StudyRecordBean> body = (HttpData<StudyRecordBean>) result.getResult();
             // On status 503 the server message is shown and logout is raised, which navigates up
             // through the observer above. On 200 the list is stored and doStudy is cleared, so the
             // next resume does not fetch again. Other statuses change nothing.

@@ -131,9 +131,9 @@ public class SpecialClassFragment extends BaseFragment {
             }
         });
         //fragment列表
-        mViewModel.request.getFragmentListLiveData().observe(getViewLifecycleOwner(), new Observer<List<Fragment>>() {
+        mViewModel.request.getFragmentListLiveData().observe(getViewLifecycleOwner(), new Observer<List<BaseFragment>>() {
             @Override
-            public void onChanged(List<Fragment> fragmentList) {
+            public void onChanged(List<BaseFragment> fragmentList) {
                 mViewModel.fragments.setValue(fragmentList);
             }
         });

@@ -141,9 +141,9 @@ public class SubjectFragment extends BaseFragment {
         });
 
         //fragment列表
-        mViewModel.request.getFragmentListLiveData().observe(getViewLifecycleOwner(), new Observer<List<Fragment>>() {
+        mViewModel.request.getFragmentListLiveData().observe(getViewLifecycleOwner(), new Observer<List<BaseFragment>>() {
             @Override
-            public void onChanged(List<Fragment> fragments) {
+            public void onChanged(List<BaseFragment> fragments) {
                 mViewModel.fragments.setValue(fragments);
             }
         });

@@ -134,9 +134,9 @@ public class UserCenterFragment extends BaseFragment {
 
 
         //fragment列表
-        mViewModel.request.getFragmentListLiveData().observe(getViewLifecycleOwner(), new Observer<List<Fragment>>() {
+        mViewModel.request.getFragmentListLiveData().observe(getViewLifecycleOwner(), new Observer<List<BaseFragment>>() {
             @Override
-            public void onChanged(List<Fragment> list) {
+            public void onChanged(List<BaseFragment> list) {
                 mViewModel.fragments.setValue(list);
                 // The selection is reapplied once the fragments exist, so the pager has pages to
                 // move to.

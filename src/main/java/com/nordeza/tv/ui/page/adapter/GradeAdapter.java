@@ -25,7 +25,7 @@ public class GradeAdapter extends SimpleDataBindingAdapter<IndexInfoBean.Visibla
         this.currentPosition = currentPosition;
         setOnItemClickListener(new OnItemClickListener<IndexInfoBean.VisiblableGrade>() {
             @Override
-            public void onItemClick(int position, IndexInfoBean.@Nullable VisiblableGrade item, int viewType) {
+            public void onItemClick(int position, @Nullable IndexInfoBean.VisiblableGrade item, int viewType) {
 
             }
         });
