@@ -1,10 +1,10 @@
-package standin.server;
-
 // Stand-in for the app's backend (the base host and the ops host): a small HTTP server on 127.0.0.1
 // serving the app's API from stubs/server/data.json, with sign-in, billing (always unpaid) and
 // study records kept in memory. Images are plain PNGs and media small generated files.
+package standin.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
@@ -49,7 +49,7 @@ public class StandInServer {
     static final String EXPIRED = "登录已过期，请重新登录";
 
     private static final List<StandInServer> RUNNING = new CopyOnWriteArrayList<>();
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final Data data;
     private final HttpServer server;
@@ -123,11 +123,11 @@ public class StandInServer {
             Map<String, String> p = params(ex);
             Object answer;
             synchronized (this) {
-                answer = route(path, p, user(ex, p), ex);
+                answer = route(path, p, user(ex, p));
             }
             if (answer instanceof Reply) {
                 Reply r = (Reply) answer;
-                send(ex, r.http, r.type, r.body);
+                send(ex, r.http(), r.type(), r.body());
             } else {
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
             }
@@ -138,7 +138,7 @@ public class StandInServer {
         }
     }
 
-    private Object route(String path, Map<String, String> p, String user, HttpExchange ex) throws Exception {
+    private Object route(String path, Map<String, String> p, String user) throws Exception {
         if (path.startsWith("/recordCourse/one/")) {
             return bookDetail(path.substring("/recordCourse/one/".length()), user);
         }
@@ -250,7 +250,9 @@ public class StandInServer {
         for (Subject s : data.subjects) {
             List<Object> tags = new ArrayList<>();
             for (String t : s.tags) {
-                tags.add(map("id", t, "name", data.courseTypes.get(t)));
+                if (data.books.stream().anyMatch(b -> b.grade == current.id && b.subject.equals(s.id) && b.type.equals(t))) {
+                    tags.add(map("id", t, "name", data.courseTypes.get(t)));
+                }
             }
             subjects.add(map("id", s.id, "name", s.name, "icon", img(s.icon), "courseTypeTags", tags));
         }
@@ -476,7 +478,7 @@ public class StandInServer {
         List<Object> days = new ArrayList<>();
         byDay.forEach((day, recs) -> days.add(map("title", day, "records", recs)));
         return map("total", list.size(), "per_page", RECORD_PAGE_SIZE, "current_page", page, "last_page", last,
-                "from", from + 1, "to", Math.min(list.size(), from + RECORD_PAGE_SIZE), "data", days);
+                "from", days.isEmpty() ? 0 : from + 1, "to", Math.min(list.size(), from + RECORD_PAGE_SIZE), "data", days);
     }
 
     private List<Object> myCards(String user) {
@@ -657,16 +659,7 @@ public class StandInServer {
 
     // ---- data file and state ----
 
-    static class Reply {
-        final int http;
-        final String type;
-        final byte[] body;
-
-        Reply(int http, String type, byte[] body) {
-            this.http = http;
-            this.type = type;
-            this.body = body;
-        }
+    record Reply(int http, String type, byte[] body) {
     }
 
     static class Rec {
