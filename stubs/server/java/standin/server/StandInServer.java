@@ -65,7 +65,7 @@ public class StandInServer {
 
     private StandInServer(Data data, int port) throws IOException {
         this.data = data;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
