@@ -1,0 +1,144 @@
+package com.nordeza.tv.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.nordeza.tv.R;
+
+/**
+ * Loads vm.icon into ivPic and binds vm.title, vm.describe and vm.salePrice. shadow is only looked
+ * up by id.
+ */
+public class AdapterMemberOrderBindingImpl extends AdapterMemberOrderBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.shadow, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public AdapterMemberOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private AdapterMemberOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ivPic.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvDescribe.setTag(null);
+        this.tvPrice.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setVm((com.nordeza.tv.data.bean.MemberOrderCard.OrderCard) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.nordeza.tv.data.bean.MemberOrderCard.OrderCard Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String vmTitle = null;
+        java.lang.String vmIcon = null;
+        java.lang.String vmDescribe = null;
+        java.lang.String vmSalePrice = null;
+        java.lang.String javaLangStringVmSalePrice = null;
+        com.nordeza.tv.data.bean.MemberOrderCard.OrderCard vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (vm != null) {
+                    // read vm.title
+                    vmTitle = vm.title;
+                    // read vm.icon
+                    vmIcon = vm.icon;
+                    // read vm.describe
+                    vmDescribe = vm.describe;
+                    // read vm.salePrice
+                    vmSalePrice = vm.salePrice;
+                }
+                // read ("¥") + (vm.salePrice)
+                javaLangStringVmSalePrice = ("¥") + (vmSalePrice);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.nordeza.tv.data.databinding.CommonBindingAdapter.loadUrl(this.ivPic, vmIcon, (android.graphics.drawable.Drawable) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescribe, vmDescribe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, javaLangStringVmSalePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmTitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+        flag mapping end*/
+    //end
+}
