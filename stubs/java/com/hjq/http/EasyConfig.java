@@ -66,7 +66,10 @@ public final class EasyConfig {
         return this;
     }
 
-    OkHttpClient getClient() {
+    /**
+     * The client every request goes through (UpdateFragment downloads the new version with it).
+     */
+    public OkHttpClient getClient() {
         return mClient;
     }
 
