@@ -1,0 +1,114 @@
+package com.nordeza.tv;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The device and its remote, for the README's start command (not a test; left out of the test run):
+ * starts the app against the stand-in, presses the keys of -Dkeys (KeyEvent names such as DPAD_DOWN,
+ * ENTER, BACK; WAIT lets time pass), -Dwait ms apart, then prints the destination, the dialogs and the
+ * texts on screen, and writes the screen to target/screen.png.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Host extends TvTestBase {
+
+    @Test
+    public void run() throws Exception {
+        long wait = Long.getLong("wait", 1000);
+        launch();
+        pass(3000);
+        for (String key : System.getProperty("keys", "").trim().split("[\\s,]+")) {
+            if (!key.isEmpty() && !key.equals("WAIT")) {
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
+                if (code == KeyEvent.KEYCODE_UNKNOWN) {
+                    throw new IllegalArgumentException("unknown key " + key);
+                }
+                // A shown dialog takes the keys first, as on the device.
+                Dialog dialog = topDialog();
+                for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    KeyEvent event = new KeyEvent(action, code);
+                    if (dialog != null) {
+                        dialog.dispatchKeyEvent(event);
+                    } else {
+                        activity.dispatchKeyEvent(event);
+                    }
+                }
+            }
+            pass(wait);
+        }
+        System.out.println("destination: " + activity.getResources().getResourceEntryName(destination()));
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        for (DialogFragment shown : dialogs()) {
+            System.out.println("dialog: " + shown.getTag());
+            collectTexts(shown.getDialog().getWindow().getDecorView(), texts);
+        }
+        System.out.println("texts: " + texts);
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        for (DialogFragment shown : dialogs()) {
+            View view = shown.getDialog().getWindow().getDecorView();
+            canvas.save();
+            canvas.translate((screen.getWidth() - view.getWidth()) / 2f, (screen.getHeight() - view.getHeight()) / 2f);
+            view.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: target/screen.png");
+    }
+
+    private Dialog topDialog() {
+        List<DialogFragment> shown = dialogs();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1).getDialog();
+    }
+
+    private List<DialogFragment> dialogs() {
+        List<DialogFragment> shown = new ArrayList<>();
+        collectDialogs(activity.getSupportFragmentManager(), shown);
+        return shown;
+    }
+
+    private void collectDialogs(FragmentManager manager, List<DialogFragment> shown) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                shown.add((DialogFragment) fragment);
+            }
+            collectDialogs(fragment.getChildFragmentManager(), shown);
+        }
+    }
+
+    private void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
