@@ -1,6 +1,5 @@
 package com.nordeza.tv;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.KeyEvent;
@@ -9,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,16 +36,7 @@ public class Host extends TvTestBase {
                 if (code == KeyEvent.KEYCODE_UNKNOWN) {
                     throw new IllegalArgumentException("unknown key " + key);
                 }
-                // A shown dialog takes the keys first, as on the device.
-                Dialog dialog = topDialog();
-                for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
-                    KeyEvent event = new KeyEvent(action, code);
-                    if (dialog != null) {
-                        dialog.dispatchKeyEvent(event);
-                    } else {
-                        activity.dispatchKeyEvent(event);
-                    }
-                }
+                press(code);
             }
             pass(wait);
         }
@@ -75,27 +63,6 @@ public class Host extends TvTestBase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: target/screen.png");
-    }
-
-    private Dialog topDialog() {
-        List<DialogFragment> shown = dialogs();
-        return shown.isEmpty() ? null : shown.get(shown.size() - 1).getDialog();
-    }
-
-    private List<DialogFragment> dialogs() {
-        List<DialogFragment> shown = new ArrayList<>();
-        collectDialogs(activity.getSupportFragmentManager(), shown);
-        return shown;
-    }
-
-    private void collectDialogs(FragmentManager manager, List<DialogFragment> shown) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
-                    && ((DialogFragment) fragment).getDialog().isShowing()) {
-                shown.add((DialogFragment) fragment);
-            }
-            collectDialogs(fragment.getChildFragmentManager(), shown);
-        }
     }
 
     private void collectTexts(View view, List<String> texts) {
