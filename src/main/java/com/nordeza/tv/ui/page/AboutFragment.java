@@ -59,12 +59,12 @@ public class AboutFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Events act only while this fragment is resumed and only at position 3, area 1. Code 21
+        // Events act only while this fragment is resumed and only at position 2, area 1. Code 21
         // moves focus back to area 0. Codes 23 and 66 run the same update check as next().
         mMainActivityViewModel.userCenterController.observeInFragment(AboutFragment.this, integer -> {
-            //只在3，1有效
+            //只在2，1有效
             if(!isShown)return;
-            if(mMainActivityViewModel.userCenterCurrentPosition.getValue() != 3||mMainActivityViewModel.userCenterCurrentArea.getValue() != 1)return;
+            if(mMainActivityViewModel.userCenterCurrentPosition.getValue() != 2||mMainActivityViewModel.userCenterCurrentArea.getValue() != 1)return;
             switch (integer){
                 case 21:
                     if(mMainActivityViewModel.userCenterCurrentArea.getValue() == 1)mMainActivityViewModel.userCenterCurrentArea.setValue(0);
@@ -85,10 +85,10 @@ public class AboutFragment extends BaseFragment {
                     break;
             }
         });
-        // The check-update button is drawn pressed only when position is 3 and area is 1. This is
+        // The check-update button is drawn pressed only when position is 2 and area is 1. This is
         // re-evaluated on area changes; a change of position alone does not update it.
         mMainActivityViewModel.userCenterCurrentArea.observe(getViewLifecycleOwner(), integer -> {
-            view.findViewById(R.id.btn_checkUpdate).setPressed(mMainActivityViewModel.userCenterCurrentPosition.getValue() == 3 && integer == 1);
+            view.findViewById(R.id.btn_checkUpdate).setPressed(mMainActivityViewModel.userCenterCurrentPosition.getValue() == 2 && integer == 1);
         });
 
         mViewModel.request.getNetStateEvent().observeInFragment(this, ntState -> {

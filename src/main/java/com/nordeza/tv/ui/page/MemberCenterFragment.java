@@ -50,10 +50,9 @@ public class MemberCenterFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The starting tab comes from goToMemberOrder. The focus area is set to the same number,
-        // so a value of 1 puts key focus straight into area 1 instead of the tab row.
+        // The starting tab comes from goToMemberOrder. Key focus starts in the tab row (area 0).
         mViewModel.currentTabsPosition.setValue(mMainActivityViewModel.goToMemberOrder.getValue());
-        mMainActivityViewModel.memberCurrentArea.setValue(mViewModel.currentTabsPosition.getValue());
+        mMainActivityViewModel.memberCurrentArea.setValue(0);
         mMainActivityViewModel.memberController.observeInFragment(this, integer -> {
             // Unboxing fails if memberCurrentArea is null. It is given a value above before this
             // observer is registered.

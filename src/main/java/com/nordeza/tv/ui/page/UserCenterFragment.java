@@ -101,10 +101,10 @@ public class UserCenterFragment extends BaseFragment {
                             }
                             break;
                         case KeyEvent.KEYCODE_DPAD_RIGHT:
-                            // Right enters the content area only from items 0 and 1.
+                            // Right enters the content area only from items 0 and 2.
                             if (mViewModel.currentPosition.getValue() == 0) {
                                 mMainActivityViewModel.userCenterCurrentArea.setValue(1);
-                            } else if (mViewModel.currentPosition.getValue() == 1) {
+                            } else if (mViewModel.currentPosition.getValue() == 2) {
                                 mMainActivityViewModel.userCenterCurrentArea.setValue(1);
                             }
                             break;
@@ -148,8 +148,8 @@ public class UserCenterFragment extends BaseFragment {
             @Override
             public void onChanged(Integer integer) {
                 mMainActivityViewModel.userCenterCurrentPosition.setValue(integer);
-                // Position 4 updates the selection without changing the pager page.
-                if (integer != 4) {
+                // Position 3 updates the selection without changing the pager page.
+                if (integer != 3) {
                     mViewModel.viewPagerPosition.setValue(integer);
                 }
                 mViewModel.notifyCurrentListChanged.setValue(true);

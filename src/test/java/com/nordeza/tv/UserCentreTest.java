@@ -1,0 +1,153 @@
+package com.nordeza.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.ixriza.common.utils.SPUtils;
+import com.ixriza.common.utils.Utils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** J12 user centre, J15 my orders, J18 log out. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UserCentreTest extends TvTestBase {
+
+    @After
+    public void forgetTheSession() {
+        SPUtils.getInstance().clear();
+    }
+
+    @Test
+    public void topBarOpensTheUserCentreWithHeaderAndMenu() throws Exception {
+        openUserCentre("10001");
+        assertEquals(R.id.userCenterFragment, destination());
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("小明", "ID：10001", "会员中心", "我的订单", "关于我们", "退出登录")));
+        assertEquals(View.GONE, view(R.id.iv_vip).getVisibility());
+        // the first item's page: the member centre on its my-cards tab
+        assertTrue(texts.toString(), texts.contains("暂无会员卡"));
+        press(KeyEvent.KEYCODE_BACK);
+        assertEquals(R.id.mainFragment, destination());
+    }
+
+    @Test
+    public void myOrdersShowsTheOrderListQrAndTheRemoteStaysInTheMenu() throws Exception {
+        openUserCentre("10001");
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(texts().contains("请用手机扫码查看我的订单"));
+        assertEquals("https://www.tvapp.example/TVtransfer/goOrderList", decodeQr((ImageView) view(R.id.v_qr)));
+        // RIGHT on 我的订单 leaves the keys with the menu: UP and BACK still act
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(texts().contains("暂无会员卡"));
+        press(KeyEvent.KEYCODE_BACK);
+        assertEquals(R.id.mainFragment, destination());
+    }
+
+    @Test
+    public void logoutAsksFirstThenKeepsOnlyTheGrade() throws Exception {
+        SPUtils.getInstance().put("grade_id", "2");
+        openUserCentre("10001");
+        for (int i = 0; i < 3; i++) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        press(KeyEvent.KEYCODE_ENTER);
+        assertEquals(List.of("logout"), tags());
+        press(KeyEvent.KEYCODE_ENTER);   // "wait" holds the focus at first
+        assertTrue(dialogs().isEmpty());
+        press(KeyEvent.KEYCODE_ENTER);
+        press(KeyEvent.KEYCODE_BACK);
+        assertTrue(dialogs().isEmpty());
+        assertEquals(R.id.userCenterFragment, destination());
+
+        press(KeyEvent.KEYCODE_ENTER);
+        press(KeyEvent.KEYCODE_DPAD_LEFT);
+        press(KeyEvent.KEYCODE_ENTER);
+        pass(1000);
+        assertEquals(R.id.mainFragment, destination());
+        assertEquals(List.of("update"), tags());   // the home's update check, as at each return home
+        press(KeyEvent.KEYCODE_BACK);
+        // the session is gone, the grade kept (the home's reload of the index stores its name again)
+        assertEquals(Map.of("grade_id", "2", "gradename", "二年级"), Utils.getApp().getSharedPreferences("spUtils", Context.MODE_PRIVATE).getAll());
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.contains("登录") && texts.contains("二年级"));
+        assertFalse(texts.toString(), texts.contains("小明") || texts.contains("学习记录"));
+    }
+
+    /** Logged in as userId, the home loaded, its update dialog closed, then ENTER on the top bar's first item. */
+    private void openUserCentre(String userId) throws Exception {
+        logIn(userId);
+        launch();
+        pass(3000);
+        press(KeyEvent.KEYCODE_BACK);
+        press(KeyEvent.KEYCODE_ENTER);
+        pass(1000);
+    }
+
+    private List<String> tags() {
+        List<String> tags = new ArrayList<>();
+        for (DialogFragment shown : dialogs()) {
+            tags.add(shown.getTag());
+        }
+        return tags;
+    }
+
+    private View view(int id) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.drawer_fragment_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(id);
+    }
+
+    private static String decodeQr(ImageView image) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    /** The texts on screen, the shown dialogs' included. */
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        for (DialogFragment shown : dialogs()) {
+            collectTexts(shown.getDialog().getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
