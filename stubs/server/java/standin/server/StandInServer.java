@@ -115,6 +115,15 @@ public class StandInServer {
         }
     }
 
+    /** For tests only (no HTTP route does this): every token given so far stops being valid. */
+    public static void expireSessions() {
+        for (StandInServer s : RUNNING) {
+            synchronized (s) {
+                s.tokens.clear();
+            }
+        }
+    }
+
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {

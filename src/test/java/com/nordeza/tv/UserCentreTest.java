@@ -46,8 +46,6 @@ public class UserCentreTest extends TvTestBase {
         List<String> texts = texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("小明", "ID：10001", "会员中心", "我的订单", "关于我们", "退出登录")));
         assertEquals(View.GONE, view(R.id.iv_vip).getVisibility());
-        // the first item's page: the member centre on its my-cards tab
-        assertTrue(texts.toString(), texts.contains("暂无会员卡"));
         press(KeyEvent.KEYCODE_BACK);
         assertEquals(R.id.mainFragment, destination());
     }
@@ -85,9 +83,8 @@ public class UserCentreTest extends TvTestBase {
         press(KeyEvent.KEYCODE_ENTER);
         press(KeyEvent.KEYCODE_DPAD_LEFT);
         press(KeyEvent.KEYCODE_ENTER);
-        pass(1000);
         assertEquals(R.id.mainFragment, destination());
-        assertEquals(List.of("update"), tags());   // the home's update check, as at each return home
+        waitFor(() -> tags().equals(List.of("update")) && texts().contains("登录"));   // the home checks for an update again
         press(KeyEvent.KEYCODE_BACK);
         // the session is gone, the grade kept (the home's reload of the index stores its name again)
         assertEquals(Map.of("grade_id", "2", "gradename", "二年级"), Utils.getApp().getSharedPreferences("spUtils", Context.MODE_PRIVATE).getAll());
@@ -96,14 +93,18 @@ public class UserCentreTest extends TvTestBase {
         assertFalse(texts.toString(), texts.contains("小明") || texts.contains("学习记录"));
     }
 
-    /** Logged in as userId, the home loaded, its update dialog closed, then ENTER on the top bar's first item. */
+    /**
+     * Logged in as userId, the home loaded, its update dialog closed, then ENTER on the top bar's first
+     * item: the member centre's my-cards tab shows.
+     */
     private void openUserCentre(String userId) throws Exception {
         logIn(userId);
         launch();
-        pass(3000);
+        pass(2000);
+        waitFor(() -> !dialogs().isEmpty());   // the update offer on the home
         press(KeyEvent.KEYCODE_BACK);
         press(KeyEvent.KEYCODE_ENTER);
-        pass(1000);
+        waitFor(() -> texts().contains("暂无会员卡"));   // the member centre's first tab, answered
     }
 
     private List<String> tags() {

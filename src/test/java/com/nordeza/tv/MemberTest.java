@@ -1,0 +1,182 @@
+package com.nordeza.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.ixriza.common.utils.SPUtils;
+import com.ixriza.common.utils.Utils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import standin.server.StandInServer;
+
+/** J13 my cards, J14 buying membership, J20 an expired session in the member centre. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MemberTest extends TvTestBase {
+
+    @After
+    public void forgetTheSession() {
+        SPUtils.getInstance().clear();
+    }
+
+    @Test
+    public void myCardsListsThePaidCard() throws Exception {
+        StandInServer.markPaid("10002", 2);
+        home("10002");
+        press(KeyEvent.KEYCODE_ENTER);
+        waitFor(() -> texts().contains("二年级月卡"));
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.contains("小红") && texts.stream().anyMatch(t -> t.startsWith("有效期至 ")));
+        assertFalse(texts.contains("暂无会员卡"));
+        assertEquals(View.VISIBLE, view(R.id.iv_vip).getVisibility());
+    }
+
+    @Test
+    public void theBannerOpensTheBuyTabWhereEachCardShowsItsPayQr() throws Exception {
+        home("10001");
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_ENTER);   // the banner
+        waitFor(() -> texts().contains("应付金额：30.00 元"));
+        assertTrue(texts().containsAll(List.of("一年级", "二年级", "三年级", "四年级", "一年级月卡", "一年级年卡")));
+        waitFor(() -> payQr().endsWith("productCode=G1-M&user=10001"));
+
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);   // from the menu to the tabs
+        press(KeyEvent.KEYCODE_DPAD_DOWN);    // to the grades
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);   // 二年级
+        press(KeyEvent.KEYCODE_DPAD_DOWN);    // to its cards
+        press(KeyEvent.KEYCODE_DPAD_DOWN);    // the year card
+        waitFor(() -> texts().contains("应付金额：298.00 元"));
+        assertTrue(texts().contains("二年级年卡"));
+        waitFor(() -> payQr().endsWith("productCode=G2-Y&user=10001"));
+    }
+
+    @Test
+    public void aPayQrOpenedButNotPaidLeavesTheUserWithoutVip() throws Exception {
+        home("10001");
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_ENTER);
+        waitFor(() -> payQr().contains("/pay?"));
+        // the phone opens the pay address: the billing stand-in never completes a payment
+        try (Response paid = new OkHttpClient().newCall(new Request.Builder().url(payQr()).build()).execute()) {
+            assertEquals(200, paid.code());
+        }
+        press(KeyEvent.KEYCODE_BACK);
+        assertEquals(R.id.mainFragment, destination());
+        waitFor(() -> !dialogs().isEmpty());   // the home checks for an update again
+        press(KeyEvent.KEYCODE_BACK);
+        press(KeyEvent.KEYCODE_ENTER);
+        waitFor(() -> destination() == R.id.userCenterFragment);
+        assertEquals(View.GONE, view(R.id.iv_vip).getVisibility());
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_LEFT);   // the tab row: to 我的会员卡
+        waitFor(() -> texts().contains("暂无会员卡"));
+    }
+
+    @Test
+    public void anExpiredSessionOnMyCardsLogsOut() throws Exception {
+        home("10001");
+        StandInServer.expireSessions();
+        press(KeyEvent.KEYCODE_ENTER);
+        assertLoggedOut();
+    }
+
+    @Test
+    public void anExpiredSessionOnTheCardListLogsOut() throws Exception {
+        home("10001");
+        StandInServer.expireSessions();
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_ENTER);
+        assertLoggedOut();
+    }
+
+    private void assertLoggedOut() {
+        waitFor(() -> destination() == R.id.mainFragment && texts().contains("登录"));
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertNull(Utils.getApp().getSharedPreferences("spUtils", Context.MODE_PRIVATE).getString("token", null));
+    }
+
+    /** Logged in as userId, the home loaded and its update dialog closed. */
+    private void home(String userId) throws Exception {
+        logIn(userId);
+        launch();
+        pass(2000);
+        waitFor(() -> !dialogs().isEmpty());   // the update offer on the home
+        press(KeyEvent.KEYCODE_BACK);
+    }
+
+    /** What the buy page's QR says, or "" while none is shown. */
+    private String payQr() {
+        Drawable drawable = ((ImageView) view(R.id.v_qr)).getDrawable();
+        if (!(drawable instanceof BitmapDrawable)) {
+            return "";
+        }
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private View view(int id) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.drawer_fragment_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(id);
+    }
+
+    /** The texts on screen, the shown dialogs' included. */
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        for (DialogFragment shown : dialogs()) {
+            collectTexts(shown.getDialog().getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
