@@ -55,7 +55,7 @@ public class Host extends TvTestBase {
         for (DialogFragment shown : dialogs()) {
             View view = shown.getDialog().getWindow().getDecorView();
             canvas.save();
-            canvas.translate((screen.getWidth() - view.getWidth()) / 2f, (screen.getHeight() - view.getHeight()) / 2f);
+            canvas.translate((screen.getWidth() - view.getWidth()) / 2f, screen.getHeight() - view.getHeight());
             view.draw(canvas);
             canvas.restore();
         }
