@@ -62,6 +62,8 @@ public class StandInServer {
     private final Map<String, Map<Integer, Long>> paid = new HashMap<>();
     private final Map<String, Rec> recordsByKey = new HashMap<>();
     private final Map<Integer, Rec> records = new HashMap<>();
+    /** For tests only: the section ids VideoApi was asked for, in order. */
+    public final List<String> videoAsked = new CopyOnWriteArrayList<>();
 
     private StandInServer(Data data, int port) throws IOException {
         this.data = data;
@@ -111,6 +113,15 @@ public class StandInServer {
                 Card card = s.grade(gradeId).cards.get(0);
                 s.paid.computeIfAbsent(userId, k -> new LinkedHashMap<>())
                         .put(gradeId, System.currentTimeMillis() + card.days * 86_400_000L);
+            }
+        }
+    }
+
+    /** For tests only (no HTTP route does this): every token given so far stops being valid. */
+    public static void expireSessions() {
+        for (StandInServer s : RUNNING) {
+            synchronized (s) {
+                s.tokens.clear();
             }
         }
     }
@@ -405,6 +416,7 @@ public class StandInServer {
 
     /** VideoApi: the section's media, or code "400" for a section not free to a user without VIP for the book's grade. */
     private Object video(Map<String, String> p, String user) {
+        videoAsked.add(String.valueOf(p.get("chapterId")));
         Book b = book(num(p.get("bookId")));
         Section s = b == null ? null : section(b, p.get("chapterId"));
         if (s == null) {

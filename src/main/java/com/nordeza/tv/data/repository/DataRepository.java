@@ -305,7 +305,7 @@ public class DataRepository implements ILocalSource,IRemoteSource, OnHttpListene
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
-                ResponseStatus status = new ResponseStatus("400",true);
+                ResponseStatus status = new ResponseStatus("400",false);
                 dataResult.onResult(new DataResult<>(null,status));
             }
         });

@@ -409,7 +409,7 @@ public class RecordFragment extends BaseFragment {
 
             for (int i = firstIndex - 1; i > currentDate; i--) {
                 List<StudyRecordBean.Record> rs1 = mViewModel.list.getValue().get(i).records;
-                moveTop += DisplayUtils.dp2px(40 + 80 * rs1.size());
+                moveTop += DisplayUtils.dp2px(40 + 80 * (((rs1.size() - 1) / 2 + 1)));
             }
             if (rs < maxCount) {
                 // 当前日期移动到屏幕

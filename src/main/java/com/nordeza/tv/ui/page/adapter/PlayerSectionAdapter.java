@@ -59,7 +59,7 @@ public class PlayerSectionAdapter extends SimpleDataBindingAdapter<BookDetailBea
         // The learning tag shows on the row whose section_id matches the controller's current
         // section. With no current section, every tag is hidden.
         BookDetailBean.Section section = MainControllerManager.getInstance().currentSection.getValue();
-        binding.tvLearning.setVisibility(section!=null && section.section_id==item.section_id? View.VISIBLE: View.GONE);
+        binding.tvLearning.setVisibility(section!=null && section.section_id.equals(item.section_id)? View.VISIBLE: View.GONE);
         // A free value of "0" marks a VIP row, whose badge shows only to non-VIP users. Any other
         // value, null included, hides the badge. Its text still follows studyProgress: 0 gives 未学习
         // and 1 gives 已学习.
