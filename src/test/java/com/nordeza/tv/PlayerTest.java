@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.ixriza.common.utils.SPUtils;
 import com.nordeza.tv.ui.JzvdStdSpeed;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -44,10 +45,17 @@ public class PlayerTest extends TvTestBase {
 
     private static final String VIP_TOAST = "加入成为VIP,免费学";
 
-    /** The stored preferences outlive a test (SPUtils keeps the first one's); each test starts with none. */
+    /** The stored preferences outlive a test (SPUtils keeps the first one's): each test starts and ends with none. */
     @Before
+    @After
     public void forgetStoredSettings() {
         SPUtils.getInstance().clear();
+    }
+
+    /** The player's media outlives the test's activity: it is let go, as leaving the app would. */
+    @After
+    public void releasePlayer() {
+        Jzvd.releaseAllVideos();
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.ixriza.common.utils.SPUtils;
 import com.nordeza.tv.ui.JzvdStdSpeed;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -40,10 +41,17 @@ import standin.server.StandInServer;
  */
 public class RecordTest extends TvTestBase {
 
-    /** The stored preferences outlive a test (SPUtils keeps the first one's); each test starts with none. */
+    /** The stored preferences outlive a test (SPUtils keeps the first one's): each test starts and ends with none. */
     @Before
+    @After
     public void forgetStoredSettings() {
         SPUtils.getInstance().clear();
+    }
+
+    /** The player's media outlives the test's activity: it is let go, as leaving the app would. */
+    @After
+    public void releasePlayer() {
+        Jzvd.releaseAllVideos();
     }
 
     @Test
