@@ -91,13 +91,12 @@ public class MemberTest extends TvTestBase {
         }
         press(KeyEvent.KEYCODE_BACK);
         assertEquals(R.id.mainFragment, destination());
-        waitFor(() -> !dialogs().isEmpty());   // the home checks for an update again
-        press(KeyEvent.KEYCODE_BACK);
         press(KeyEvent.KEYCODE_ENTER);
         waitFor(() -> destination() == R.id.userCenterFragment);
         assertEquals(View.GONE, view(R.id.iv_vip).getVisibility());
+        // it opens on the buy tab again (the banner's memberOrder stays); the tab row, then 我的会员卡
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        press(KeyEvent.KEYCODE_DPAD_LEFT);   // the tab row: to 我的会员卡
+        press(KeyEvent.KEYCODE_DPAD_LEFT);
         waitFor(() -> texts().contains("暂无会员卡"));
     }
 

@@ -83,9 +83,8 @@ public class UserCentreTest extends TvTestBase {
         press(KeyEvent.KEYCODE_ENTER);
         press(KeyEvent.KEYCODE_DPAD_LEFT);
         press(KeyEvent.KEYCODE_ENTER);
-        assertEquals(R.id.mainFragment, destination());
-        waitFor(() -> tags().equals(List.of("update")) && texts().contains("登录"));   // the home checks for an update again
-        press(KeyEvent.KEYCODE_BACK);
+        waitFor(() -> destination() == R.id.mainFragment && texts().contains("登录"));
+        assertTrue(dialogs().isEmpty());
         // the session is gone, the grade kept (the home's reload of the index stores its name again)
         assertEquals(Map.of("grade_id", "2", "gradename", "二年级"), Utils.getApp().getSharedPreferences("spUtils", Context.MODE_PRIVATE).getAll());
         List<String> texts = texts();

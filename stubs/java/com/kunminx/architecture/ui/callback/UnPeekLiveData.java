@@ -5,41 +5,31 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelStore;
-
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Stand-in for UnPeekLiveData of kunminx's UnPeek-LiveData library (the served versions lack
  * observeInActivity and observeInFragment): a LiveData for events. An observer added with
  * observeInActivity or observeInFragment never receives a value set before it subscribed; each
  * value set afterwards reaches it once, as LiveData delivers (while its owner is at least started,
- * else the latest one when it starts again). As in the library, the subscriber is the activity's or
- * fragment's ViewModelStore: a fragment whose view is created again (back from the back stack)
- * still receives, once, the latest value set while its view was gone. getValue still returns the
- * last value set.
+ * else the latest one when it starts again). getValue still returns the last value set.
  */
 public class UnPeekLiveData<T> extends MutableLiveData<T> {
 
     /**
-     * How many values have been set; a subscriber receives a value only if this grew since the
-     * last one it received, or since it first subscribed.
+     * How many values have been set; an observer receives a value only if this grew since the
+     * last one it received, or since it subscribed.
      */
     private int mVersion;
 
-    /** The version each subscriber has seen. */
-    private final Map<ViewModelStore, Integer> mSeenVersions = new WeakHashMap<>();
-
     public void observeInActivity(AppCompatActivity activity, Observer<? super T> observer) {
-        observeFrom(activity, activity.getViewModelStore(), observer);
+        observeFrom(activity, observer);
     }
 
     /**
      * Bound to the fragment's view lifecycle, so to be called once the view exists.
      */
     public void observeInFragment(Fragment fragment, Observer<? super T> observer) {
-        observeFrom(fragment.getViewLifecycleOwner(), fragment.getViewModelStore(), observer);
+        observeFrom(fragment.getViewLifecycleOwner(), observer);
     }
 
     @Override
@@ -48,13 +38,11 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
         super.setValue(value);
     }
 
-    private void observeFrom(LifecycleOwner owner, ViewModelStore store, Observer<? super T> observer) {
-        if (!mSeenVersions.containsKey(store)) {
-            mSeenVersions.put(store, mVersion);
-        }
+    private void observeFrom(LifecycleOwner owner, Observer<? super T> observer) {
+        int[] seenVersion = {mVersion};
         observe(owner, value -> {
-            if (mSeenVersions.get(store) < mVersion) {
-                mSeenVersions.put(store, mVersion);
+            if (seenVersion[0] < mVersion) {
+                seenVersion[0] = mVersion;
                 observer.onChanged(value);
             }
         });
