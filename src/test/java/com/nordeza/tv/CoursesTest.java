@@ -1,0 +1,154 @@
+package com.nordeza.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.nordeza.tv.controler.MainControllerManager;
+import com.nordeza.tv.ui.page.MemberCenterFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J6 recommend page, J7 subjects and their courses, J8 special classes. */
+public class CoursesTest extends TvTestBase {
+
+    @Test
+    public void bannerPagesAndAsksALoggedOutUserToLogIn() {
+        home();
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        ConvenientBanner banner = activity.findViewById(R.id.convenient_banner);
+        assertEquals(0, banner.getCurrentItem());
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(1, banner.getCurrentItem());
+        press(KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals(0, banner.getCurrentItem());
+        press(KeyEvent.KEYCODE_ENTER);
+        assertEquals("custom_ali", dialogs().get(0).getTag());
+    }
+
+    @Test
+    public void bannerOpensTheBuyTabWhenLoggedIn() throws Exception {
+        logIn("10001");
+        home();
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER);
+        assertEquals(R.id.userCenterFragment, destination());
+        Fragment memberCenter = activity.getSupportFragmentManager().findFragmentById(R.id.drawer_fragment_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MemberCenterFragment).findFirst().get();
+        assertEquals(1, ((ViewPager2) memberCenter.requireView().findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void recommendCardJumpsToItsSubject() {
+        home();
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_ENTER);
+        ViewPager2 pager = activity.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(texts().toString(), texts().containsAll(List.of("教材", "专题", "专题课", "免费", "数学一年级上册")));
+    }
+
+    @Test
+    public void textbookTabListsVersionsEachWithItsBooks() {
+        home();
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(texts().toString(), texts().containsAll(List.of("人教版", "部编版", "语文一年级上册", "语文一年级下册")));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(texts().toString(), texts().contains("语文一年级上册（部编版）"));
+        keys(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER);
+        assertEquals(R.id.playerFragment, destination());
+        assertEquals("103", MainControllerManager.getInstance().currentBook.getValue());
+    }
+
+    @Test
+    public void topicTabListsCategoriesTheirChildrenAndBooks() {
+        home();
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(texts().toString(), texts().containsAll(List.of("阅读", "写话", "古诗", "童话", "古诗诵读")));
+        keys(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(texts().toString(), texts().contains("童话故事"));
+        keys(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER);
+        assertEquals(R.id.playerFragment, destination());
+        assertEquals("105", MainControllerManager.getInstance().currentBook.getValue());
+    }
+
+    @Test
+    public void courseGridPagesToTheLastPageThenSaysSo() {
+        home();
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(texts().toString(), texts().containsAll(List.of("免费语文课 8", "第 1 页 / 共 2 页")));
+        assertFalse(texts().contains("免费语文课 9"));
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        waitFor(() -> texts().contains("第 2 页 / 共 2 页"));
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("已经是最后一页了", ShadowToast.getTextOfLatestToast());
+        press(KeyEvent.KEYCODE_ENTER);
+        assertEquals(R.id.playerFragment, destination());
+        assertEquals("118", MainControllerManager.getInstance().currentBook.getValue());
+    }
+
+    @Test
+    public void freeClassesListTheSubjectsThatHaveThemWithAPagedGrid() {
+        home();
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER);
+        assertEquals(R.id.specialClassFragment, destination());
+        waitFor(() -> texts().contains("免费语文课 1"));
+        assertTrue(texts().toString(), texts().containsAll(List.of("免费", "语文", "数学", "第 1 页 / 共 2 页")));
+        keys(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        waitFor(() -> texts().contains("第 2 页 / 共 2 页"));
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER);
+        assertEquals(R.id.playerFragment, destination());
+        assertEquals("118", MainControllerManager.getInstance().currentBook.getValue());
+    }
+
+    /** Starts the app, lets the splash pass, closes the update dialog and waits for the index. */
+    private void home() {
+        launch();
+        waitFor(() -> !dialogs().isEmpty());
+        press(KeyEvent.KEYCODE_BACK);
+        waitFor(() -> texts().contains("推荐"));
+    }
+
+    private void keys(int... keyCodes) {
+        for (int keyCode : keyCodes) {
+            press(keyCode);
+        }
+    }
+
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
