@@ -13,9 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.ixriza.common.utils.SPUtils;
 import com.nordeza.tv.controler.MainControllerManager;
 import com.nordeza.tv.ui.page.MemberCenterFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +26,12 @@ import java.util.List;
 
 /** J6 recommend page, J7 subjects and their courses, J8 special classes. */
 public class CoursesTest extends TvTestBase {
+
+    /** SPUtils keeps one SharedPreferences for the whole run, so what an earlier test stored would show. */
+    @Before
+    public void forgetStoredValues() {
+        SPUtils.getInstance().clear();
+    }
 
     @Test
     public void bannerPagesAndAsksALoggedOutUserToLogIn() {

@@ -21,6 +21,7 @@ import com.nordeza.tv.ui.page.RecommendFragment;
 import com.nordeza.tv.ui.page.SubjectFragment;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import java.security.Permission;
@@ -31,6 +32,12 @@ import standin.server.StandInServer;
 
 /** J2 home, J5 grade picker, J19 quit dialog. */
 public class HomeTest extends TvTestBase {
+
+    /** SPUtils keeps one SharedPreferences for the whole run, so what an earlier test stored would show. */
+    @Before
+    public void forgetStoredValues() {
+        SPUtils.getInstance().clear();
+    }
 
     @Test
     public void homeShowsTheUserSubjectsAndOnePagePerSubject() throws Exception {

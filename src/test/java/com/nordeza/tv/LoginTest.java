@@ -22,6 +22,7 @@ import com.hjq.http.EasyConfig;
 import com.ixriza.common.utils.SPUtils;
 import com.nordeza.tv.ui.state.MainViewModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +43,12 @@ import okhttp3.Request;
 
 /** J3 consent before login, J4 login by QR code. */
 public class LoginTest extends TvTestBase {
+
+    /** SPUtils keeps one SharedPreferences for the whole run, so what an earlier test stored would show. */
+    @Before
+    public void forgetStoredValues() {
+        SPUtils.getInstance().clear();
+    }
 
     @Test
     public void submittingWithoutTickingTheAgreementIsRefused() {
