@@ -5,33 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.ixriza.common.utils.SPUtils;
 import com.nordeza.tv.controler.MainControllerManager;
 import com.nordeza.tv.ui.page.MemberCenterFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** J6 recommend page, J7 subjects and their courses, J8 special classes. */
 public class CoursesTest extends TvTestBase {
-
-    /** SPUtils keeps one SharedPreferences for the whole run, so what an earlier test stored would show. */
-    @Before
-    public void forgetStoredValues() {
-        SPUtils.getInstance().clear();
-    }
 
     @Test
     public void bannerPagesAndAsksALoggedOutUserToLogIn() {
@@ -53,8 +41,7 @@ public class CoursesTest extends TvTestBase {
         home();
         keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER);
         assertEquals(R.id.userCenterFragment, destination());
-        Fragment memberCenter = activity.getSupportFragmentManager().findFragmentById(R.id.drawer_fragment_host)
-                .getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
+        Fragment memberCenter = page().getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MemberCenterFragment).findFirst().get();
         assertEquals(1, ((ViewPager2) memberCenter.requireView().findViewById(R.id.view_pager)).getCurrentItem());
     }
@@ -126,37 +113,9 @@ public class CoursesTest extends TvTestBase {
         assertEquals("118", MainControllerManager.getInstance().currentBook.getValue());
     }
 
-    /** Starts the app, lets the splash pass, closes the update dialog and waits for the index. */
-    private void home() {
-        launch();
-        waitFor(() -> !dialogs().isEmpty());
-        press(KeyEvent.KEYCODE_BACK);
-        waitFor(() -> texts().contains("推荐"));
-    }
-
     private void keys(int... keyCodes) {
         for (int keyCode : keyCodes) {
             press(keyCode);
-        }
-    }
-
-    private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
         }
     }
 }

@@ -21,7 +21,6 @@ import com.nordeza.tv.ui.page.RecommendFragment;
 import com.nordeza.tv.ui.page.SubjectFragment;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.security.Permission;
@@ -32,12 +31,6 @@ import standin.server.StandInServer;
 
 /** J2 home, J5 grade picker, J19 quit dialog. */
 public class HomeTest extends TvTestBase {
-
-    /** SPUtils keeps one SharedPreferences for the whole run, so what an earlier test stored would show. */
-    @Before
-    public void forgetStoredValues() {
-        SPUtils.getInstance().clear();
-    }
 
     @Test
     public void homeShowsTheUserSubjectsAndOnePagePerSubject() throws Exception {
@@ -123,14 +116,6 @@ public class HomeTest extends TvTestBase {
         }
     }
 
-    /** Starts the app, lets the splash pass, closes the update dialog and waits for the index. */
-    private void home() {
-        launch();
-        waitFor(() -> !dialogs().isEmpty());
-        press(KeyEvent.KEYCODE_BACK);
-        waitFor(() -> texts().contains("推荐"));
-    }
-
     private MainActivityViewModel vm() {
         return new ViewModelProvider(activity).get(MainActivityViewModel.class);
     }
@@ -145,32 +130,8 @@ public class HomeTest extends TvTestBase {
     }
 
     private boolean resumed(Class<?> page) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.drawer_fragment_host).getChildFragmentManager()
-                .getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
+        return page().getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> page.isInstance(f) && f.isResumed());
-    }
-
-    private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        for (DialogFragment shown : dialogs()) {
-            collectTexts(shown.getDialog().getWindow().getDecorView(), texts);
-        }
-        return texts;
-    }
-
-    private void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     /** The grade names of the picker and whether each shows the VIP mark. */

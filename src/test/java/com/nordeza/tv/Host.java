@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -13,8 +11,6 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The device and its remote, for the README's start command (not a test; left out of the test run):
@@ -41,13 +37,10 @@ public class Host extends TvTestBase {
             pass(wait);
         }
         System.out.println("destination: " + activity.getResources().getResourceEntryName(destination()));
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        for (DialogFragment shown : dialogs()) {
-            System.out.println("dialog: " + shown.getTag());
-            collectTexts(shown.getDialog().getWindow().getDecorView(), texts);
+        for (String tag : tags()) {
+            System.out.println("dialog: " + tag);
         }
-        System.out.println("texts: " + texts);
+        System.out.println("texts: " + texts());
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -63,19 +56,5 @@ public class Host extends TvTestBase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: target/screen.png");
-    }
-
-    private void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

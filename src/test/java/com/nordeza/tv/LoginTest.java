@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +19,6 @@ import com.hjq.http.EasyConfig;
 import com.ixriza.common.utils.SPUtils;
 import com.nordeza.tv.ui.state.MainViewModel;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,12 +39,6 @@ import okhttp3.Request;
 
 /** J3 consent before login, J4 login by QR code. */
 public class LoginTest extends TvTestBase {
-
-    /** SPUtils keeps one SharedPreferences for the whole run, so what an earlier test stored would show. */
-    @Before
-    public void forgetStoredValues() {
-        SPUtils.getInstance().clear();
-    }
 
     @Test
     public void submittingWithoutTickingTheAgreementIsRefused() {
@@ -114,41 +104,5 @@ public class LoginTest extends TvTestBase {
         assertEquals(Map.of("token", token, "Authorization", token, "user-id", "10002"), headers.invoke(EasyConfig.getInstance()));
         waitFor(() -> texts().contains("学习记录"));
         assertTrue(texts().containsAll(List.of("小红", "个人中心")));
-    }
-
-    /** Starts the app, lets the splash pass, closes the update dialog and waits for the index. */
-    private void home() {
-        launch();
-        waitFor(() -> !dialogs().isEmpty());
-        press(KeyEvent.KEYCODE_BACK);
-        waitFor(() -> texts().contains("推荐"));
-    }
-
-    private List<String> tags() {
-        List<String> tags = new ArrayList<>();
-        for (DialogFragment shown : dialogs()) {
-            tags.add(shown.getTag());
-        }
-        return tags;
-    }
-
-    private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

@@ -6,30 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
-import com.ixriza.common.utils.SPUtils;
 import com.ixriza.common.utils.Utils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -40,11 +26,6 @@ import standin.server.StandInServer;
 /** J13 my cards, J14 buying membership, J20 an expired session in the member centre. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MemberTest extends TvTestBase {
-
-    @After
-    public void forgetTheSession() {
-        SPUtils.getInstance().clear();
-    }
 
     @Test
     public void myCardsListsThePaidCard() throws Exception {
@@ -128,54 +109,15 @@ public class MemberTest extends TvTestBase {
     private void home(String userId) throws Exception {
         logIn(userId);
         launch();
-        pass(2000);
-        waitFor(() -> !dialogs().isEmpty());   // the update offer on the home
-        press(KeyEvent.KEYCODE_BACK);
+        closeUpdateDialog();
     }
 
     /** What the buy page's QR says, or "" while none is shown. */
     private String payQr() {
-        Drawable drawable = ((ImageView) view(R.id.v_qr)).getDrawable();
-        if (!(drawable instanceof BitmapDrawable)) {
-            return "";
-        }
-        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         try {
-            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
-        } catch (Exception e) {
+            return decodeQr((ImageView) view(R.id.v_qr));
+        } catch (Exception e) {   // no image yet (or not one that reads)
             return "";
-        }
-    }
-
-    private View view(int id) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.drawer_fragment_host)
-                .getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(id);
-    }
-
-    /** The texts on screen, the shown dialogs' included. */
-    private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        for (DialogFragment shown : dialogs()) {
-            collectTexts(shown.getDialog().getWindow().getDecorView(), texts);
-        }
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
         }
     }
 }

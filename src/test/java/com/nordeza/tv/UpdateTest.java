@@ -6,31 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
-import com.ixriza.common.utils.SPUtils;
 import com.nordeza.tv.data.config.Configs;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /** J16 About's update check, J17 the update offer, its download and the hand-off to the installer. */
 public class UpdateTest extends TvTestBase {
-
-    @After
-    public void forgetTheSession() {
-        SPUtils.getInstance().clear();
-    }
 
     @Test
     public void theHomeOffersTheNewVersionAndEnterDownloadsItForTheInstaller() {
@@ -81,37 +68,11 @@ public class UpdateTest extends TvTestBase {
     private void openAbout() throws Exception {
         logIn("10001");
         launch();
-        pass(2000);
-        waitFor(() -> !dialogs().isEmpty());
-        press(KeyEvent.KEYCODE_BACK);
+        closeUpdateDialog();
         press(KeyEvent.KEYCODE_ENTER);
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(R.id.userCenterFragment, destination());
         assertTrue(texts().contains("检查更新"));
-    }
-
-    /** The texts on screen, the shown dialogs' included. */
-    private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        for (DialogFragment shown : dialogs()) {
-            collectTexts(shown.getDialog().getWindow().getDecorView(), texts);
-        }
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

@@ -5,39 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.ixriza.common.utils.SPUtils;
 import com.ixriza.common.utils.Utils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /** J12 user centre, J15 my orders, J18 log out. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserCentreTest extends TvTestBase {
-
-    @After
-    public void forgetTheSession() {
-        SPUtils.getInstance().clear();
-    }
 
     @Test
     public void topBarOpensTheUserCentreWithHeaderAndMenu() throws Exception {
@@ -99,55 +82,8 @@ public class UserCentreTest extends TvTestBase {
     private void openUserCentre(String userId) throws Exception {
         logIn(userId);
         launch();
-        pass(2000);
-        waitFor(() -> !dialogs().isEmpty());   // the update offer on the home
-        press(KeyEvent.KEYCODE_BACK);
+        closeUpdateDialog();
         press(KeyEvent.KEYCODE_ENTER);
         waitFor(() -> texts().contains("暂无会员卡"));   // the member centre's first tab, answered
-    }
-
-    private List<String> tags() {
-        List<String> tags = new ArrayList<>();
-        for (DialogFragment shown : dialogs()) {
-            tags.add(shown.getTag());
-        }
-        return tags;
-    }
-
-    private View view(int id) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.drawer_fragment_host)
-                .getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(id);
-    }
-
-    private static String decodeQr(ImageView image) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
-    }
-
-    /** The texts on screen, the shown dialogs' included. */
-    private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        for (DialogFragment shown : dialogs()) {
-            collectTexts(shown.getDialog().getWindow().getDecorView(), texts);
-        }
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }
