@@ -48,7 +48,7 @@ public class StandInServer {
     static final int RECORD_PAGE_SIZE = 20;
     static final String EXPIRED = "登录已过期，请重新登录";
 
-    private static final List<StandInServer> RUNNING = new CopyOnWriteArrayList<>();
+    static final List<StandInServer> RUNNING = new CopyOnWriteArrayList<>();
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final Data data;
@@ -58,8 +58,8 @@ public class StandInServer {
     // uuid -> "" until a phone confirms it, then the user id
     private final Map<String, String> tickets = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
-    // user id -> grade id -> paid until (ms)
-    private final Map<String, Map<Integer, Long>> paid = new HashMap<>();
+    /** user id -> grade id -> paid until (ms); no route of the billing stand-in ever adds to it. */
+    final Map<String, Map<Integer, Long>> paid = new HashMap<>();
     private final Map<String, Rec> recordsByKey = new HashMap<>();
     private final Map<Integer, Rec> records = new HashMap<>();
     /** For tests only: the section ids VideoApi was asked for, in order. */
@@ -104,17 +104,6 @@ public class StandInServer {
         RUNNING.remove(this);
         server.stop(0);
         executor.shutdownNow();
-    }
-
-    /** For tests only (no HTTP route does this): the user holds the grade's first card from now on. */
-    public static void markPaid(String userId, int gradeId) {
-        for (StandInServer s : RUNNING) {
-            synchronized (s) {
-                Card card = s.grade(gradeId).cards.get(0);
-                s.paid.computeIfAbsent(userId, k -> new LinkedHashMap<>())
-                        .put(gradeId, System.currentTimeMillis() + card.days * 86_400_000L);
-            }
-        }
     }
 
     /** For tests only (no HTTP route does this): every token given so far stops being valid. */
@@ -621,7 +610,7 @@ public class StandInServer {
         return until != null && until > System.currentTimeMillis();
     }
 
-    private Grade grade(int id) {
+    Grade grade(int id) {
         return data.grades.stream().filter(g -> g.id == id).findFirst().orElse(null);
     }
 

@@ -27,7 +27,7 @@ import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.server.StandInServer;
+import standin.server.Payments;
 
 /** J2 home, J5 grade picker, J19 quit dialog. */
 public class HomeTest extends TvTestBase {
@@ -58,7 +58,7 @@ public class HomeTest extends TvTestBase {
     @Test
     public void gradePickerMarksVipGradesAndTheChosenGradeSetsTheHomesVipFlag() throws Exception {
         logIn("10001");
-        StandInServer.markPaid("10001", 2);
+        Payments.markPaid("10001", 2);
         home();
         assertTrue(vm().isVip.getValue());
         assertFalse(vm().isGradeVip.getValue());

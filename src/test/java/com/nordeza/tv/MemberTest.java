@@ -21,6 +21,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import standin.server.Payments;
 import standin.server.StandInServer;
 
 /** J13 my cards, J14 buying membership, J20 an expired session in the member centre. */
@@ -29,7 +30,7 @@ public class MemberTest extends TvTestBase {
 
     @Test
     public void myCardsListsThePaidCard() throws Exception {
-        StandInServer.markPaid("10002", 2);
+        Payments.markPaid("10002", 2);
         home("10002");
         press(KeyEvent.KEYCODE_ENTER);
         waitFor(() -> texts().contains("二年级月卡"));

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import cn.jzvd.Jzvd;
-import standin.server.StandInServer;
+import standin.server.Payments;
 
 /**
  * J9 play a lesson: the player reached from the course page, its two VIP gates and the progress it
@@ -71,7 +71,7 @@ public class PlayerTest extends TvTestBase {
     @Test
     public void mediaAnsweredWithCode400IsNotPlayed() throws Exception {
         logIn("10001");
-        StandInServer.markPaid("10001", 2);
+        Payments.markPaid("10001", 2);
         SPUtils.getInstance().put("grade_id", "2");
         study("101", "1001", 30, 60);
         server.videoAsked.clear();
