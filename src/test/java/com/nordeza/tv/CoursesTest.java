@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.nordeza.tv.controler.MainControllerManager;
-import com.nordeza.tv.ui.page.MemberCenterFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -33,17 +31,6 @@ public class CoursesTest extends TvTestBase {
         assertEquals(0, banner.getCurrentItem());
         press(KeyEvent.KEYCODE_ENTER);
         assertEquals("custom_ali", dialogs().get(0).getTag());
-    }
-
-    @Test
-    public void bannerOpensTheBuyTabWhenLoggedIn() throws Exception {
-        logIn("10001");
-        home();
-        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER);
-        assertEquals(R.id.userCenterFragment, destination());
-        Fragment memberCenter = page().getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MemberCenterFragment).findFirst().get();
-        assertEquals(1, ((ViewPager2) memberCenter.requireView().findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.nordeza.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import com.ixriza.common.utils.SPUtils;
 import com.nordeza.tv.ui.JzvdStdSpeed;
 
 import org.junit.Test;
@@ -65,6 +67,7 @@ public class RecordTest extends TvTestBase {
         waitFor(() -> destination() == R.id.mainFragment && rows(R.id.rv_option).size() == 2);
         assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("登录", "一年级"), rows(R.id.rv_option));
+        assertNull(SPUtils.getInstance().getString("token", null));
     }
 
     /** From the home, logged in: RIGHT twice to 学习记录 on the top bar, ENTER. */
