@@ -1,25 +1,44 @@
 package com.nordeza.tv;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.KeyEvent;
+import android.view.TextureView;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 
+import cn.jzvd.Jzvd;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
- * The device and its remote, for the README's start command (not a test; left out of the test run):
- * starts the app against the stand-in, presses the keys of -Dkeys (KeyEvent names such as DPAD_DOWN,
- * ENTER, BACK; WAIT lets time pass), -Dwait ms apart, then prints the destination, the dialogs and the
- * texts on screen, and writes the screen to target/screen.png.
+ * The device, its remote and a phone, for the README's start command (not a test; left out of the test
+ * run): starts the app against the stand-in, takes the steps of -Dkeys (KeyEvent names such as DPAD_DOWN,
+ * ENTER, BACK; WAIT lets time pass; SCAN or SCAN:userId, the phone reading the QR code on screen), -Dwait
+ * ms apart, printing the toasts and the activities started as they come, then prints the destination,
+ * the dialogs and the texts on screen, and writes the screen to target/screen.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Host extends TvTestBase {
+    private TextureView surfaced;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -27,7 +46,9 @@ public class Host extends TvTestBase {
         launch();
         pass(3000);
         for (String key : System.getProperty("keys", "").trim().split("[\\s,]+")) {
-            if (!key.isEmpty() && !key.equals("WAIT")) {
+            if (key.equals("SCAN") || key.startsWith("SCAN:")) {
+                scan(key.length() > 5 ? key.substring(5) : null);
+            } else if (!key.isEmpty() && !key.equals("WAIT")) {
                 int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
                 if (code == KeyEvent.KEYCODE_UNKNOWN) {
                     throw new IllegalArgumentException("unknown key " + key);
@@ -41,6 +62,52 @@ public class Host extends TvTestBase {
             System.out.println("dialog: " + tag);
         }
         System.out.println("texts: " + texts());
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            screen().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: target/screen.png");
+    }
+
+    /**
+     * Time passing on the device: the display gives a shown player's video view its surface, and the
+     * run prints each toast shown and each activity the app starts.
+     */
+    @Override
+    protected void pass(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            super.pass(Math.min(100, ms - t));
+            Jzvd player = Jzvd.CURRENT_JZVD;
+            if (player != null && player.textureView != null && player.textureView != surfaced && player.isShown()) {
+                surfaced = player.textureView;
+                display(player);
+            }
+            for (; toasts < ShadowToast.shownToastCount(); toasts++) {
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            Intent started;
+            while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                System.out.println("activity started: " + started.toUri(0));
+            }
+        }
+    }
+
+    /** The phone: reads the QR code on screen from its pixels, opens it (as userId when given) and prints the answer. */
+    private void scan(String userId) throws Exception {
+        Bitmap bitmap = screen();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String url = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        if (userId != null) {
+            url += (url.contains("?") ? "&" : "?") + "user=" + userId;
+        }
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            System.out.println("phone: " + url + " -> " + response.code() + " " + response.body().string());
+        }
+    }
+
+    /** The screen as drawn, the shown dialogs over the activity at the bottom. */
+    private Bitmap screen() {
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -52,9 +119,6 @@ public class Host extends TvTestBase {
             view.draw(canvas);
             canvas.restore();
         }
-        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("screen: target/screen.png");
+        return bitmap;
     }
 }

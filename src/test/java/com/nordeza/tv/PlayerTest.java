@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
 import standin.server.Payments;
 
@@ -42,8 +43,11 @@ public class PlayerTest extends TvTestBase {
         press(KeyEvent.KEYCODE_ENTER);
         assertEquals(Jzvd.SCREEN_FULLSCREEN, player.screen);
         long position = player.getCurrentPositionWhenPlaying();
-        hold(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue(player.getCurrentPositionWhenPlaying() >= position + 10000);
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals("1.25X", player.tvSpeed.getText().toString());
+        assertEquals(1.25f, ((JZMediaSystem) player.mediaInterface).mediaPlayer.getPlaybackParams().getSpeed(), 0f);
     }
 
     @Test
@@ -121,14 +125,6 @@ public class PlayerTest extends TvTestBase {
         }
         waitFor(() -> destination() == R.id.playerFragment && player().jzDataSource != null);
         return player();
-    }
-
-    /** A key held for a moment: its release ends a full-screen seek. */
-    private void hold(int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        pass(300);
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        pass(300);
     }
 
     /** DOWN to the section row, RIGHT to 金木水火土, ENTER. */
