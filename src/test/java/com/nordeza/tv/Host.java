@@ -11,11 +11,6 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -93,11 +88,7 @@ public class Host extends TvTestBase {
 
     /** The phone: reads the QR code on screen from its pixels, opens it (as userId when given) and prints the answer. */
     private void scan(String userId) throws Exception {
-        Bitmap bitmap = screen();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        String url = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        String url = decodeQr(screen());
         if (userId != null) {
             url += (url.contains("?") ? "&" : "?") + "user=" + userId;
         }
