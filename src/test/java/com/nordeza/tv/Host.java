@@ -19,9 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileOutputStream;
 
 import cn.jzvd.Jzvd;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * The device, its remote and a phone, for the README's start command (not a test; left out of the test
@@ -92,9 +89,7 @@ public class Host extends TvTestBase {
         if (userId != null) {
             url += (url.contains("?") ? "&" : "?") + "user=" + userId;
         }
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            System.out.println("phone: " + url + " -> " + response.code() + " " + response.body().string());
-        }
+        System.out.println("phone: " + url + " -> " + openOnPhone(url));
     }
 
     /** The screen as drawn, the shown dialogs over the activity at the bottom. */

@@ -34,9 +34,6 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 /** J3 consent before login, J4 login by QR code. */
 public class LoginTest extends TvTestBase {
 
@@ -92,7 +89,7 @@ public class LoginTest extends TvTestBase {
         int h = image.getHeight();
         String scanned = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(w, h, image.getRGB(0, 0, w, h, null, 0, w))))).getText();
-        new OkHttpClient().newCall(new Request.Builder().url(scanned + "&user=10002").build()).execute().close();
+        openOnPhone(scanned + "&user=10002");
 
         waitFor(() -> dialogs().isEmpty());
         String token = SPUtils.getInstance().getString("token", null);

@@ -18,9 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import standin.server.Payments;
 import standin.server.StandInServer;
 
@@ -68,9 +65,7 @@ public class MemberTest extends TvTestBase {
         press(KeyEvent.KEYCODE_ENTER);
         waitFor(() -> payQr().contains("/pay?"));
         // the phone opens the pay address: the billing stand-in never completes a payment
-        try (Response paid = new OkHttpClient().newCall(new Request.Builder().url(payQr()).build()).execute()) {
-            assertEquals(200, paid.code());
-        }
+        assertTrue(openOnPhone(payQr()).startsWith("200 "));
         press(KeyEvent.KEYCODE_BACK);
         assertEquals(R.id.mainFragment, destination());
         press(KeyEvent.KEYCODE_ENTER);
