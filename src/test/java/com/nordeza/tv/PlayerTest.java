@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
@@ -53,7 +54,7 @@ public class PlayerTest extends TvTestBase {
     @Test
     public void aLockedSectionOpensTheLoginWhenLoggedOut() {
         openFirstBook();
-        chooseSecondSection();
+        chooseSecondSection(() -> dialogs().stream().anyMatch(d -> "custom_ali".equals(d.getTag())));
         assertTrue(dialogs().stream().anyMatch(d -> "custom_ali".equals(d.getTag())));
         assertEquals(List.of("1001"), server.videoAsked);
     }
@@ -62,7 +63,7 @@ public class PlayerTest extends TvTestBase {
     public void aLockedSectionGivesTheVipToastWhenLoggedIn() throws Exception {
         logIn("10001");
         openFirstBook();
-        chooseSecondSection();
+        chooseSecondSection(() -> VIP_TOAST.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(VIP_TOAST, ShadowToast.getTextOfLatestToast());
         assertTrue(dialogs().isEmpty());
         assertEquals(List.of("1001"), server.videoAsked);
@@ -87,7 +88,7 @@ public class PlayerTest extends TvTestBase {
         waitFor(() -> destination() == R.id.recordFragment && !rows(R.id.rv).isEmpty());
         press(KeyEvent.KEYCODE_ENTER);
         waitFor(() -> destination() == R.id.playerFragment && player().jzDataSource != null);
-        chooseSecondSection();
+        chooseSecondSection(() -> VIP_TOAST.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(List.of("1001", "1002"), server.videoAsked);
         assertEquals(VIP_TOAST, ShadowToast.getTextOfLatestToast());
         assertEquals(server.baseUrl() + "/media/lesson-1.mp4", player().jzDataSource.getCurrentUrl().toString());
@@ -103,15 +104,25 @@ public class PlayerTest extends TvTestBase {
         pass(3000);
         long position = player.getCurrentPositionWhenPlaying();
         press(KeyEvent.KEYCODE_ENTER);
-        pass(500);
+        waitFor(() -> firstRecord() != null && String.valueOf(position / 1000)
+                .equals(firstRecord().getAsJsonObject("lastSection").get("study_duration").getAsString()));
         assertEquals(Jzvd.STATE_PAUSE, player.state);
-        JsonObject record = post("course/getStudyRecords", "{\"page\":\"1\"}").getAsJsonObject("data")
-                .getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
+        JsonObject record = firstRecord();
         assertEquals("101", record.get("course_id").getAsString());
         assertEquals("1001", record.getAsJsonObject("lastSection").get("id").getAsString());
         assertTrue(position >= 3000);
         assertEquals(String.valueOf(position / 1000), record.getAsJsonObject("lastSection").get("study_duration").getAsString());
         assertEquals(position / 1000 * 100 / 60, record.get("progress").getAsInt());
+    }
+
+    /** The first study record the stand-in keeps for the logged-in user, or null while it has none. */
+    private JsonObject firstRecord() {
+        try {
+            return post("course/getStudyRecords", "{\"page\":\"1\"}").getAsJsonObject("data").getAsJsonArray("data")
+                    .get(0).getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** Home → 语文 → 教材 → the first book (101), as the remote goes; the player plays its first section. */
@@ -127,11 +138,11 @@ public class PlayerTest extends TvTestBase {
         return player();
     }
 
-    /** DOWN to the section row, RIGHT to 金木水火土, ENTER. */
-    private void chooseSecondSection() {
+    /** DOWN to the section row, RIGHT to 金木水火土, ENTER, then waits until the app has answered. */
+    private void chooseSecondSection(BooleanSupplier answered) {
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_ENTER);
-        pass(500);
+        waitFor(answered);
     }
 }

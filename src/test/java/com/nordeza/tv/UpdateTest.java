@@ -51,7 +51,7 @@ public class UpdateTest extends TvTestBase {
         logIn("10001");
         launch();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
-        pass(3000);
+        waitFor(() -> destination() == R.id.mainFragment && texts().contains("推荐"));
         assertEquals(R.id.mainFragment, destination());
         assertTrue(dialogs().isEmpty());
         press(KeyEvent.KEYCODE_ENTER);
@@ -59,7 +59,7 @@ public class UpdateTest extends TvTestBase {
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_ENTER);
-        pass(3000);
+        waitFor(() -> "已经是最新版本!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已经是最新版本!", ShadowToast.getTextOfLatestToast());
         assertTrue(dialogs().isEmpty());
     }
