@@ -80,12 +80,7 @@ public class PlayerTest extends TvTestBase {
         SPUtils.getInstance().put("grade_id", "2");
         study("101", "1001", 30, 60);
         server.videoAsked.clear();
-        launch();
-        closeUpdateDialog();
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        press(KeyEvent.KEYCODE_ENTER);
-        waitFor(() -> destination() == R.id.recordFragment && !rows(R.id.rv).isEmpty());
+        openRecords();
         press(KeyEvent.KEYCODE_ENTER);
         waitFor(() -> destination() == R.id.playerFragment && player().jzDataSource != null);
         chooseSecondSection(() -> VIP_TOAST.equals(ShadowToast.getTextOfLatestToast()));
@@ -104,8 +99,11 @@ public class PlayerTest extends TvTestBase {
         pass(3000);
         long position = player.getCurrentPositionWhenPlaying();
         press(KeyEvent.KEYCODE_ENTER);
-        waitFor(() -> firstRecord() != null && String.valueOf(position / 1000)
-                .equals(firstRecord().getAsJsonObject("lastSection").get("study_duration").getAsString()));
+        waitFor(() -> {
+            JsonObject posted = firstRecord();
+            return posted != null && String.valueOf(position / 1000)
+                    .equals(posted.getAsJsonObject("lastSection").get("study_duration").getAsString());
+        });
         assertEquals(Jzvd.STATE_PAUSE, player.state);
         JsonObject record = firstRecord();
         assertEquals("101", record.get("course_id").getAsString());

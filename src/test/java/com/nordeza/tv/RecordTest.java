@@ -69,14 +69,4 @@ public class RecordTest extends TvTestBase {
         assertEquals(List.of("登录", "一年级"), rows(R.id.rv_option));
         assertNull(SPUtils.getInstance().getString("token", null));
     }
-
-    /** From the home, logged in: RIGHT twice to 学习记录 on the top bar, ENTER. */
-    private void openRecords() {
-        launch();
-        closeUpdateDialog();
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        press(KeyEvent.KEYCODE_ENTER);
-        waitFor(() -> destination() == R.id.recordFragment && !rows(R.id.rv).isEmpty());
-    }
 }
