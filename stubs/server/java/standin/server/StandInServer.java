@@ -34,7 +34,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -64,6 +66,8 @@ public class StandInServer {
     private final Map<Integer, Rec> records = new HashMap<>();
     /** For tests only: the section ids VideoApi was asked for, in order. */
     public final List<String> videoAsked = new CopyOnWriteArrayList<>();
+    /** For tests only (no HTTP route does this): paths answered with an HTTP error, as a failing server's. */
+    public final Set<String> failing = ConcurrentHashMap.newKeySet();
 
     private StandInServer(Data data, int port) throws IOException {
         this.data = data;
@@ -120,6 +124,10 @@ public class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            if (failing.contains(path)) {
+                send(ex, 500, "text/plain; charset=utf-8", "failing".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Map<String, String> p = params(ex);
             Object answer;
             synchronized (this) {

@@ -99,7 +99,10 @@ public class MainActivity extends BaseActivity implements Thread.UncaughtExcepti
         });
         mMainActivityViewModel.request.getUpdateLiveData().observe(this, resource -> {
             // isUpdate == 1 shows the update dialog. Otherwise the "already latest" toast appears
-            // only while updateAction holds true.
+            // only while updateAction holds true. A failed check has no answer to show.
+            if (!resource.getResponseStatus().isSuccess()) {
+                return;
+            }
             if (1 == resource.getResult().isUpdate) {
                 new UpdateFragment().setData(resource.getResult()).show(getSupportFragmentManager(), "update");
             } else {

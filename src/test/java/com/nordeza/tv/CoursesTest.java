@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.KeyEvent;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.ixriza.common.utils.SPUtils;
 import com.nordeza.tv.controler.MainControllerManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -71,9 +75,7 @@ public class CoursesTest extends TvTestBase {
 
     @Test
     public void courseGridPagesToTheLastPageThenSaysSo() {
-        home();
-        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN,
-                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
+        openFreeGrid();
         assertTrue(texts().toString(), texts().containsAll(List.of("免费语文课 8", "第 1 页 / 共 2 页")));
         assertFalse(texts().contains("免费语文课 9"));
         keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -83,6 +85,60 @@ public class CoursesTest extends TvTestBase {
         press(KeyEvent.KEYCODE_ENTER);
         assertEquals(R.id.playerFragment, destination());
         assertEquals("118", MainControllerManager.getInstance().currentBook.getValue());
+    }
+
+    @Test
+    public void aNextPageThatFailsIsAskedForAgain() {
+        openFreeGrid();
+        server.failing.add("/course/list");
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        pass(1000);
+        assertTrue(texts().toString(), texts().contains("第 1 页 / 共 2 页"));
+        server.failing.clear();
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        waitFor(() -> texts().contains("第 2 页 / 共 2 页"));
+    }
+
+    @Test
+    public void aNextPageAskedForTwiceBeforeItCameIsAddedOnce() {
+        openFreeGrid();
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 2; i++) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+        }
+        waitFor(() -> texts().contains("第 2 页 / 共 2 页"));
+        pass(1000);
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER);
+        assertEquals("118", MainControllerManager.getInstance().currentBook.getValue());
+    }
+
+    /** 二年级's 数学 has a topic book in no category yet: its 专题 tab has no categories to list. */
+    @Test
+    public void aTopicTabWithNoCategoriesListsNone() {
+        SPUtils.getInstance().put("grade_id", "2");
+        home();
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
+        pass(1000);
+        assertTrue(texts().toString(), texts().containsAll(List.of("二年级", "专题")));
+        assertFalse(texts().contains("口算"));
+    }
+
+    @Test
+    public void theSubjectPageComesBackWhenTheSystemRecreatesTheApp() {
+        home();
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
+        Bundle state = new Bundle();
+        controller.pause().saveInstanceState(state).stop().destroy();
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        controller = Robolectric.buildActivity(MainActivity.class).setup(Bundle.CREATOR.createFromParcel(parcel));
+        activity = controller.get();
+        closeUpdateDialog();
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(texts().toString(), texts().containsAll(List.of("人教版", "部编版", "语文一年级上册")));
     }
 
     @Test
@@ -98,6 +154,13 @@ public class CoursesTest extends TvTestBase {
         keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER);
         assertEquals(R.id.playerFragment, destination());
         assertEquals("118", MainControllerManager.getInstance().currentBook.getValue());
+    }
+
+    /** The home's 语文 page, its 免费 tab, down into its grid of free lessons. */
+    private void openFreeGrid() {
+        home();
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
     }
 
     private void keys(int... keyCodes) {

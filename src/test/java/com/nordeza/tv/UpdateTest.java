@@ -37,6 +37,15 @@ public class UpdateTest extends TvTestBase {
     }
 
     @Test
+    public void aFailedCheckOffersNothing() {
+        server.failing.add("/appVersion/checkUpdate");
+        launch();
+        waitFor(() -> texts().contains("推荐"));
+        pass(1000);
+        assertTrue(dialogs().isEmpty());
+    }
+
+    @Test
     public void aboutAsksForTheUpdate() throws Exception {
         openAbout();
         press(KeyEvent.KEYCODE_DPAD_RIGHT);

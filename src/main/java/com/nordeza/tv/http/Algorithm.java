@@ -61,7 +61,7 @@ public class Algorithm { //加密解密类
             IvParameterSpec ivParameterSpec = new IvParameterSpec(key.getBytes("GBK"));
 
             cipher.init(Cipher.DECRYPT_MODE, secretKey, ivParameterSpec);
-            decryptStr = new String(cipher.doFinal(bytes));
+            decryptStr = new String(cipher.doFinal(bytes), "GBK");
         } catch (Exception ex) {
             return "";
         }

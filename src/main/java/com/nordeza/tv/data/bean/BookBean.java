@@ -1,9 +1,11 @@
 package com.nordeza.tv.data.bean;
 
+import java.io.Serializable;
+
 /**
  * Flat book record. Unset String fields stay null and unset ints stay 0.
  */
-public class BookBean {
+public class BookBean implements Serializable {
     public int id;
     public String name;
     public String marked_price;

@@ -1,9 +1,10 @@
 package com.nordeza.tv.data.bean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Course2Bean {
+public class Course2Bean implements Serializable {
     public int id;
     public String name;
     /**

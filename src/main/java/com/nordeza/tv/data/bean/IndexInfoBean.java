@@ -1,5 +1,6 @@
 package com.nordeza.tv.data.bean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,13 +28,13 @@ public class IndexInfoBean {
      * Subject is static, unlike the other nested classes here, so it can be built without an
      * IndexInfoBean. Its only constructor takes id and name.
      */
-    public static class Subject {
+    public static class Subject implements Serializable {
         public String id;
         public String name;
         public String icon;
         public List<CourseTypeTags> courseTypeTags = new ArrayList<>();
 
-        public static class CourseTypeTags {
+        public static class CourseTypeTags implements Serializable {
             public String id;
             public String name;
         }

@@ -1,6 +1,8 @@
 package com.nordeza.tv.data.bean;
 
-public class SpecialBean {
+import java.io.Serializable;
+
+public class SpecialBean implements Serializable {
     /**
      * Subject and course ids are kept as strings, not ints.
      */

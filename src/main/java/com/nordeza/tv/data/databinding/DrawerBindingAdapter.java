@@ -10,7 +10,7 @@ public class DrawerBindingAdapter {
         // Opens only when asked to and not already open.
         if (isOpen && !drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.openDrawer(GravityCompat.START);
-        } else {
+        } else if (!isOpen) {
             drawer.closeDrawer(GravityCompat.START);
         }
     }

@@ -413,7 +413,7 @@ public class DataRepository implements ILocalSource,IRemoteSource, OnHttpListene
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-                        ResponseStatus status = new ResponseStatus("200",false);
+                        ResponseStatus status = new ResponseStatus("400",false);
                         dataResult.onResult(new DataResult<>(null,status));
                     }
                 });
@@ -438,6 +438,7 @@ public class DataRepository implements ILocalSource,IRemoteSource, OnHttpListene
                     public void onFail(Exception e) {
                         super.onFail(e);
                         e.printStackTrace();
+                        dataResult.onResult(new DataResult<>(null, new ResponseStatus("400", false)));
                     }
                 });
     }
@@ -459,6 +460,7 @@ public class DataRepository implements ILocalSource,IRemoteSource, OnHttpListene
                     public void onFail(Exception e) {
                         super.onFail(e);
                         e.printStackTrace();
+                        dataResult.onResult(new DataResult<>(null, new ResponseStatus("400", false)));
                     }
                 });
     }
@@ -481,6 +483,7 @@ public class DataRepository implements ILocalSource,IRemoteSource, OnHttpListene
                     public void onFail(Exception e) {
                         super.onFail(e);
                         e.printStackTrace();
+                        dataResult.onResult(new DataResult<>(null, new ResponseStatus("400", false)));
                     }
                 });
     }

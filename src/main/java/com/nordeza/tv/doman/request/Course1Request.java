@@ -50,6 +50,11 @@ public class Course1Request extends BaseRequest {
                 DataRepository.getInstance().getCourseGrid(lifecycleOwner, subject_id, "", category_id, targetPage + "", new DataResult.Result<BookListBean>() {
                     @Override
                     public void onResult(DataResult<BookListBean> result) {
+                        // A failed reply, or one for a page already merged (asked for twice before the
+                        // first reply came), leaves the list as it is.
+                        if (!result.getResponseStatus().isSuccess() || page >= targetPage) {
+                            return;
+                        }
                         // page advances only when the reply arrives, so it never runs ahead of the
                         // merged data.
                         page = targetPage;

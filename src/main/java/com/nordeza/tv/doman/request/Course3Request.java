@@ -82,6 +82,11 @@ public class Course3Request extends BaseRequest {
                 DataRepository.getInstance().getCourseGrid(lifecycleOwner, subject_id, category_id, "2", targetPage + "", new DataResult.Result<BookListBean>() {
                     @Override
                     public void onResult(DataResult<BookListBean> result) {
+                        // A failed reply, or one for a page already merged (asked for twice before the
+                        // first reply came), leaves the list as it is.
+                        if (!result.getResponseStatus().isSuccess() || page >= targetPage) {
+                            return;
+                        }
                         // page advances only on reply, keeping it equal to the last merged page.
                         page = targetPage;
                         BookListBean oldData = recordListLiveData3.getValue().getResult();

@@ -44,6 +44,11 @@ public class FreeClassGridRequest extends BaseRequest {
                 DataRepository.getInstance().getCourseGrid(lifecycleOwner, subject_id, "", category_id, targetPage + "", new DataResult.Result<BookListBean>() {
                     @Override
                     public void onResult(DataResult<BookListBean> result) {
+                        // A failed reply, or one for a page already merged (asked for twice before the
+                        // first reply came), leaves the list as it is.
+                        if (!result.getResponseStatus().isSuccess() || page >= targetPage) {
+                            return;
+                        }
                         // page moves only once the reply arrives.
                         page = targetPage;
                         BookListBean oldData = recordListLiveData.getValue().getResult();

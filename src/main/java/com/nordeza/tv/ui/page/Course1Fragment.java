@@ -31,14 +31,18 @@ public class Course1Fragment extends BaseFragment {
     private String mType;
 
     /**
-     * The system recreates fragments through this constructor. The subject and type are held only
-     * in fields, not in the argument bundle.
+     * The system recreates fragments through this constructor. The subject and type come back from
+     * the argument bundle.
      */
     public Course1Fragment(){}
 
     public Course1Fragment(IndexInfoBean.Subject s,String type){
         mSubject = s;
         mType = type;
+        Bundle args = new Bundle();
+        args.putSerializable("subject", s);
+        args.putString("type", type);
+        setArguments(args);
     }
 
     public class ClickProxy {
@@ -62,6 +66,10 @@ public class Course1Fragment extends BaseFragment {
 
     @Override
     protected void initViewModel() {
+        if (mSubject == null) {
+            mSubject = (IndexInfoBean.Subject) requireArguments().getSerializable("subject");
+            mType = requireArguments().getString("type");
+        }
         mViewModel = getFragmentScopeViewModel(Course1ViewModel.class);
         mMainActivityViewModel = getActivityScopeViewModel(MainActivityViewModel.class);
         mSharedViewModel = getApplicationScopeViewModel(SharedViewModel.class);
@@ -136,6 +144,7 @@ public class Course1Fragment extends BaseFragment {
                 // Codes 66 and 23 both open the player with the focused book's id.
                 case 66:
                 {
+                    if (mViewModel.list.getValue() == null || mViewModel.list.getValue().isEmpty()) break;
                     BookBean bean = mViewModel.list.getValue().get(mViewModel.currentPosition.getValue());
                     MainControllerManager.getInstance().currentBook.setValue(String.valueOf(bean.id));
                     mMainActivityViewModel.goToPlayer.setValue(true);
@@ -150,6 +159,7 @@ public class Course1Fragment extends BaseFragment {
                     break;
                 case 23:
                 {
+                    if (mViewModel.list.getValue() == null || mViewModel.list.getValue().isEmpty()) break;
                     BookBean bean = mViewModel.list.getValue().get(mViewModel.currentPosition.getValue());
                     MainControllerManager.getInstance().currentBook.setValue(String.valueOf(bean.id));
                     mMainActivityViewModel.goToPlayer.setValue(true);

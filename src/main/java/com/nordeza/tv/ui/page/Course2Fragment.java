@@ -26,13 +26,16 @@ public class Course2Fragment extends BaseFragment {
     private IndexInfoBean.Subject mSubject;
 
     /**
-     * The system recreates fragments through this constructor. The subject is held only in a
-     * field.
+     * The system recreates fragments through this constructor. The subject comes back from the
+     * argument bundle.
      */
     public Course2Fragment(){}
 
     public Course2Fragment(IndexInfoBean.Subject s){
         mSubject = s;
+        Bundle args = new Bundle();
+        args.putSerializable("subject", s);
+        setArguments(args);
     }
 
     public class ClickProxy {
@@ -52,6 +55,7 @@ public class Course2Fragment extends BaseFragment {
 
     @Override
     protected void initViewModel() {
+        if (mSubject == null) mSubject = (IndexInfoBean.Subject) requireArguments().getSerializable("subject");
         mViewModel = getFragmentScopeViewModel(Course2ViewModel.class);
         mViewModel.fragment.setValue(this);
         mMainActivityViewModel = getActivityScopeViewModel(MainActivityViewModel.class);
@@ -88,7 +92,7 @@ public class Course2Fragment extends BaseFragment {
                 {
                     // Code 20 moves down one item and stops at the last.
                     int target = mViewModel.currentPosition.getValue()+1;
-                    if(target<mViewModel.list.getValue().size()){
+                    if(mViewModel.list.getValue() != null&&target<mViewModel.list.getValue().size()){
                         mViewModel.currentPosition.setValue(target);
                     }
                 }

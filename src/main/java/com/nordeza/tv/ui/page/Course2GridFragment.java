@@ -31,6 +31,10 @@ public class Course2GridFragment extends BaseFragment {
 
     public Course2GridFragment(Course2Bean course){
         mCourse = course;
+        // Kept in the argument bundle too, for a fragment the system recreates.
+        Bundle args = new Bundle();
+        args.putSerializable("course", course);
+        setArguments(args);
     }
 
     public class ClickProxy {
@@ -53,6 +57,7 @@ public class Course2GridFragment extends BaseFragment {
 
     @Override
     protected void initViewModel() {
+        if (mCourse == null) mCourse = (Course2Bean) requireArguments().getSerializable("course");
         mViewModel = getFragmentScopeViewModel(Course2GridViewModel.class);
         mMainActivityViewModel = getActivityScopeViewModel(MainActivityViewModel.class);
         mSharedViewModel = getApplicationScopeViewModel(SharedViewModel.class);
@@ -89,6 +94,7 @@ public class Course2GridFragment extends BaseFragment {
                 {
                     // Down is clamped to the last item and never loads another page. With 10
                     // items, position 7 goes to 9, and 9 stays at 9.
+                    if (mViewModel.list.getValue() == null || mViewModel.list.getValue().isEmpty()) break;
                     int target = mViewModel.currentPosition.getValue()+4;
                     target = Math.min(target,mViewModel.list.getValue().size()-1);
                     mViewModel.currentPosition.setValue(target);
@@ -109,6 +115,7 @@ public class Course2GridFragment extends BaseFragment {
                 break;
                 case 22:
                 {
+                    if (mViewModel.list.getValue() == null || mViewModel.list.getValue().isEmpty()) break;
                     int current = mViewModel.currentPosition.getValue();
                     // Right stops at the fourth column or at the last item.
                     if(current %4 ==3||current == mViewModel.list.getValue().size()-1)return;
@@ -121,6 +128,7 @@ public class Course2GridFragment extends BaseFragment {
                 case 66:
                 case 23:
                 {
+                    if (mViewModel.list.getValue() == null || mViewModel.list.getValue().isEmpty()) break;
                     BookBean bean = mViewModel.list.getValue().get(mViewModel.currentPosition.getValue());
                     MainControllerManager.getInstance().currentBook.setValue(String.valueOf(bean.id));
                     mMainActivityViewModel.goToPlayer.setValue(true);

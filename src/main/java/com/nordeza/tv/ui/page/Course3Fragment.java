@@ -49,13 +49,18 @@ public class Course3Fragment extends BaseFragment {
 
     /**
      * getData and the grid requests read mSubject.id, so the subject must be set before onResume.
+     * It is kept in the argument bundle too, for a fragment the system recreates.
      */
     public Course3Fragment(IndexInfoBean.Subject subject) {
         this.mSubject = subject;
+        Bundle args = new Bundle();
+        args.putSerializable("subject", subject);
+        setArguments(args);
     }
 
     @Override
     protected void initViewModel() {
+        if (mSubject == null) mSubject = (IndexInfoBean.Subject) requireArguments().getSerializable("subject");
         mViewModel = getFragmentScopeViewModel(Course3ViewModel.class);
         mMainActivityViewModel = getActivityScopeViewModel(MainActivityViewModel.class);
         mSharedViewModel = getApplicationScopeViewModel(SharedViewModel.class);
@@ -260,6 +265,9 @@ public class Course3Fragment extends BaseFragment {
                 mViewModel.list3.setValue(result.getResult().data);
                 mViewModel.bookList.setValue(result.getResult());
                 mViewModel.list3CurrentItem.setValue(0);
+            } else {
+                // The grid no longer shows the books of the entry left.
+                mViewModel.list3.setValue(new ArrayList<>());
             }
         });
 
@@ -269,7 +277,7 @@ public class Course3Fragment extends BaseFragment {
             mViewModel.notifyCurrentList1Changed.setValue(true);
 
             // 加载子列表
-            if (mViewModel.list1 != null && mViewModel.list1.getValue() != null) {
+            if (mViewModel.list1 != null && mViewModel.list1.getValue() != null && i < mViewModel.list1.getValue().size()) {
                 getStudyRecord2(mViewModel.list1.getValue().get(i));
             }
         });

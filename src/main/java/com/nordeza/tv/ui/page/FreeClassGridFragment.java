@@ -43,16 +43,25 @@ public class FreeClassGridFragment extends BaseFragment {
     public FreeClassGridFragment() {}
 
     /**
-     * Only this constructor sets mSubject, which getData and getNextPageData both read.
+     * Only this constructor sets mSubject, which getData and getNextPageData both read; it keeps it
+     * and the type in the argument bundle, for a fragment the system recreates.
      */
     public FreeClassGridFragment(IndexInfoBean.Subject subject, String type, int index) {
         mSubject = subject;
         mType = type;
         mIndex = index;
+        Bundle args = new Bundle();
+        args.putSerializable("subject", subject);
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
     protected void initViewModel() {
+        if (mSubject == null) {
+            mSubject = (IndexInfoBean.Subject) requireArguments().getSerializable("subject");
+            mType = requireArguments().getString("type");
+        }
         mViewModel = getFragmentScopeViewModel(FreeClassGridViewModel.class);
         mMainActivityViewModel = getActivityScopeViewModel(MainActivityViewModel.class);
         mSharedViewModel = getApplicationScopeViewModel(SharedViewModel.class);
@@ -136,7 +145,7 @@ public class FreeClassGridFragment extends BaseFragment {
                     break;
                 case KeyEvent.KEYCODE_ENTER:
                 case KeyEvent.KEYCODE_DPAD_CENTER:
-                    if (mViewModel.list.getValue() != null) {
+                    if (mViewModel.list.getValue() != null && !mViewModel.list.getValue().isEmpty()) {
                         // Publishes the focused book's id, as a string, through the
                         // MainControllerManager singleton.
                         BookBean bookBean = mViewModel.list.getValue().get(mViewModel.currentPosition.getValue());

@@ -789,8 +789,8 @@ public class MainFragment2 extends BaseFragment {
         mViewModel.request.getCourse2GridLiveData().observe(getViewLifecycleOwner(), bookbeans -> {
 
             mViewModel.course2Grid.setValue(bookbeans);
-            // Only course2Grid resets gridCurrentPosition on arrival. course1Grid and course3Grid
-            // rely on the course observer, which resets it to 0.
+            // Only course2Grid resets gridCurrentPosition on arrival. course1Grid relies on the
+            // course observer, course3Grid on the course3List2 one, which reset it to 0.
             mViewModel.gridCurrentPosition.setValue(0);
 
         });
@@ -820,8 +820,10 @@ public class MainFragment2 extends BaseFragment {
             StudyRecordBean responseData = ((com.nordeza.tv.data.bean.HttpData<StudyRecordBean>) listResponse.getResult()).data;
             mMainActivityViewModel.doStudy.setValue(false);
             mViewModel.recordList.setValue(responseData.data);
-            // This resets gridCurrentPosition, not currentDatePosition or currentRecordPosition.
+            // The date and record positions start again at the new list's first record.
             mViewModel.gridCurrentPosition.setValue(0);
+            mViewModel.currentDatePosition.setValue(0);
+            mViewModel.currentRecordPosition.setValue(0);
 
         });
 
@@ -881,7 +883,7 @@ public class MainFragment2 extends BaseFragment {
             mViewModel.course1Grid.setValue(null);
             mViewModel.course2Grid.setValue(null);
             mViewModel.course3Grid.setValue(null);
-            if(mViewModel.courseList.getValue()!=null){
+            if(mViewModel.courseList.getValue()!=null && !mViewModel.courseList.getValue().isEmpty()){
                 IndexInfoBean.Subject.CourseTypeTags course = mViewModel.courseList.getValue().get(mViewModel.courseCurrentPosition.getValue());
                 mViewModel.currentCourseId.setValue(course.id);
 
@@ -910,6 +912,7 @@ public class MainFragment2 extends BaseFragment {
         });
         mViewModel.course3List2CurrentPosition.observe(getViewLifecycleOwner(), course3ListCurrentPosition -> {
             mViewModel.notifyCourse3List2Changed.setValue(true);
+            mViewModel.gridCurrentPosition.setValue(0);
             getCourse3Grid();
 
         });
@@ -1122,7 +1125,7 @@ public class MainFragment2 extends BaseFragment {
                 // Adds the heights of the groups strictly between the target and the first visible
                 // item.
                 for (int i = firstItem - 1; i > area; i--) {
-                    int itemHeight = (int) DisplayUtils.dp2px(mViewModel.recordList.getValue().get(i).records.size() * 100 + 40);
+                    int itemHeight = (int) DisplayUtils.dp2px(((mViewModel.recordList.getValue().get(i).records.size() -1)/2 + 1) * 100 + 40);
                     scrollBy += itemHeight;
 
                 }

@@ -104,7 +104,7 @@ public class SpecialClassFragment extends BaseFragment {
                         // which is not below the size, so nothing changes.
                         int target = mViewModel.currentPosition.getValue();
                         target++;
-                        if (target < mViewModel.list.getValue().size()) {
+                        if (mViewModel.list.getValue() != null && target < mViewModel.list.getValue().size()) {
                             mViewModel.currentPosition.setValue(target);
                         }
                         break;

@@ -38,11 +38,15 @@ public class SpecialClassGridFragment extends BaseFragment {
     }
 
     /**
-     * getData and getNextPageData read specialBean, which only this constructor sets.
+     * getData and getNextPageData read specialBean, which this constructor sets and keeps in the
+     * argument bundle, for a fragment the system recreates.
      */
     public SpecialClassGridFragment(SpecialBean bean, int index) {
         this.specialBean = bean;
         mIndex = index;
+        Bundle args = new Bundle();
+        args.putSerializable("special", bean);
+        setArguments(args);
     }
 
     private String mType;
@@ -51,6 +55,7 @@ public class SpecialClassGridFragment extends BaseFragment {
 
     @Override
     protected void initViewModel() {
+        if (specialBean == null) specialBean = (SpecialBean) requireArguments().getSerializable("special");
         mViewModel = getFragmentScopeViewModel(SpecialClassGridViewModel.class);
         mMainActivityViewModel = getActivityScopeViewModel(MainActivityViewModel.class);
         mSharedViewModel = getApplicationScopeViewModel(SharedViewModel.class);
@@ -142,6 +147,7 @@ public class SpecialClassGridFragment extends BaseFragment {
                     case KeyEvent.KEYCODE_DPAD_CENTER:
                     case KeyEvent.KEYCODE_ENTER:
                         // The current position is used directly as an index into list.
+                        if (mViewModel.list.getValue() == null || mViewModel.list.getValue().isEmpty()) break;
                         BookBean childBean = mViewModel.list.getValue().get(mViewModel.currentPosition.getValue());
 
                         // The book id is published as a String through the controller singleton

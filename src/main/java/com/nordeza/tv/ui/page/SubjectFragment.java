@@ -38,10 +38,14 @@ public class SubjectFragment extends BaseFragment {
 
 
     /**
-     * Returns this so it can be chained after newIntance().
+     * Returns this so it can be chained after newIntance(). The subject is kept in the argument
+     * bundle too, for a fragment the system recreates.
      */
     public SubjectFragment setData(IndexInfoBean.Subject subject) {
         mSubject = subject;
+        Bundle args = new Bundle();
+        args.putSerializable("subject", subject);
+        setArguments(args);
         return this;
     }
 
@@ -52,6 +56,7 @@ public class SubjectFragment extends BaseFragment {
 
     @Override
     protected void initViewModel() {
+        if (mSubject == null) mSubject = (IndexInfoBean.Subject) requireArguments().getSerializable("subject");
         mViewModel = getFragmentScopeViewModel(SubjectViewModel.class);
         mViewModel.fragment.setValue(this);
         mMainActivityViewModel = getActivityScopeViewModel(MainActivityViewModel.class);
@@ -89,6 +94,7 @@ public class SubjectFragment extends BaseFragment {
                         mViewModel.viewPagerCurrentItem.setValue(left);
                         break;
                     case KeyEvent.KEYCODE_DPAD_RIGHT:
+                        if (mViewModel.list.getValue() == null) break;
                         int right = Math.min(mViewModel.viewPagerCurrentItem.getValue() + 1, mViewModel.list.getValue().size()-1);
                         mViewModel.viewPagerCurrentItem.setValue(right);
                         break;
