@@ -109,8 +109,8 @@ public class CoursesTest extends TvTestBase {
         }
         waitFor(() -> texts().contains("第 2 页 / 共 2 页"));
         pass(1000);
-        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER);
-        assertEquals("118", MainControllerManager.getInstance().currentBook.getValue());
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER);
+        assertEquals("119", MainControllerManager.getInstance().currentBook.getValue());
     }
 
     /** 二年级's 数学 has a topic book in no category yet: its 专题 tab has no categories to list. */
