@@ -132,6 +132,13 @@ public class MainActivity extends BaseActivity implements Thread.UncaughtExcepti
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The previous handler takes uncaught exceptions again, so no closed activity stays in the chain.
+        Thread.setDefaultUncaughtExceptionHandler(defalutHandler);
+    }
+
     private void checkUpdate() {
         mMainActivityViewModel.request.checkUpdate(this);
     }
@@ -232,10 +239,10 @@ public class MainActivity extends BaseActivity implements Thread.UncaughtExcepti
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            FileOutputStream fos = new FileOutputStream(dir.getAbsolutePath() + "/" + fileName);
-            // getBytes uses the platform default charset, which is UTF-8 on Android.
-            fos.write(sb.toString().getBytes());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(dir.getAbsolutePath() + "/" + fileName)) {
+                // getBytes uses the platform default charset, which is UTF-8 on Android.
+                fos.write(sb.toString().getBytes());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -58,6 +58,24 @@ public class MemberTest extends TvTestBase {
     }
 
     @Test
+    public void theBuyTabTakesTheKeysWhenItsCardListFailed() throws Exception {
+        server.failing.add("/TVVipList");
+        home("10001");
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_ENTER);   // the banner
+        waitFor(() -> destination() == R.id.userCenterFragment);
+        pass(1000);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);   // from the menu to the tabs
+        press(KeyEvent.KEYCODE_DPAD_DOWN);    // to the grades
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);    // to the cards
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(R.id.userCenterFragment, destination());
+        assertFalse(texts().contains("一年级月卡"));
+    }
+
+    @Test
     public void aPayQrOpenedButNotPaidLeavesTheUserWithoutVip() throws Exception {
         home("10001");
         press(KeyEvent.KEYCODE_DPAD_DOWN);

@@ -59,6 +59,19 @@ public class PlayerTest extends TvTestBase {
         assertEquals(List.of("1001"), server.videoAsked);
     }
 
+    /** From 口耳目, the third section of 第一单元, to 第二单元 (two sections): it starts at its first, 日月水火. */
+    @Test
+    public void theNextLessonStartsAtItsFirstSection() {
+        openFirstBook();
+        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_UP}) {
+            press(key);
+        }
+        assertEquals(List.of("日月水火 VIP", "对韵歌 VIP"), rows(R.id.rv_section));
+        press(KeyEvent.KEYCODE_ENTER);
+        waitFor(() -> dialogs().stream().anyMatch(d -> "custom_ali".equals(d.getTag())));
+    }
+
     @Test
     public void aLockedSectionGivesTheVipToastWhenLoggedIn() throws Exception {
         logIn("10001");

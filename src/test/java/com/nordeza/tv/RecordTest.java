@@ -54,6 +54,24 @@ public class RecordTest extends TvTestBase {
         waitFor(() -> player.state == Jzvd.STATE_PLAYING && player.getCurrentPositionWhenPlaying() >= 42000);
     }
 
+    /** 小刚 has studied nothing: his records page is empty, and the remote's keys find nothing to move to. */
+    @Test
+    public void anEmptyRecordsPageTakesTheKeys() throws Exception {
+        logIn("10003");
+        launch();
+        closeUpdateDialog();
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_ENTER);
+        waitFor(() -> destination() == R.id.recordFragment);
+        pass(1000);
+        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER}) {
+            press(key);
+        }
+        assertEquals(R.id.recordFragment, destination());
+        assertTrue(rows(R.id.rv).isEmpty());
+    }
+
     @Test
     public void anExpiredSessionOnTheRecordsPageLogsOut() throws Exception {
         logIn("10001");

@@ -1,6 +1,7 @@
 package com.nordeza.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,16 @@ public class StartTest extends TvTestBase {
         RecyclerView subjects = activity.findViewById(R.id.rv_subject);
         waitFor(() -> subjects.getAdapter().getItemCount() > 0);
         assertEquals(4, subjects.getAdapter().getItemCount());
+    }
+
+    /** A closed activity hands the uncaught exceptions back to the handler it took them from. */
+    @Test
+    public void aClosedActivityNoLongerTakesUncaughtExceptions() {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        launch();
+        assertSame(activity, Thread.getDefaultUncaughtExceptionHandler());
+        controller.pause().stop().destroy();
+        assertSame(before, Thread.getDefaultUncaughtExceptionHandler());
     }
 
     /** The activity logs an uncaught exception of any thread to COVER_PATH/crash, then hands it to the previous handler. */

@@ -114,9 +114,9 @@ public class LoginFragment extends BaseBottomSheetDialogFragment {
                 if (fragment != null) {
                     ((DialogFragment)fragment).dismiss();
                 }
-            } else {
-                // Any unsuccessful check schedules another one after 3000 ms. Only a success stops
-                // the loop here.
+            } else if (isResumed()) {
+                // Any unsuccessful check schedules another one after 3000 ms while the dialog is
+                // shown; onResume starts again with a new QR code. Only a success stops the loop here.
                 mHandler.removeMessages(0);
                 mHandler.sendEmptyMessageDelayed(0, 3000);
             }

@@ -69,7 +69,7 @@ public class MemberOrderFragment extends BaseFragment {
                 case 22:
                     int nextGradePosition = mViewModel.currentGradePosition.getValue() + 1;
                     // Right on the last grade does nothing.
-                    if (nextGradePosition < mViewModel.grades.getValue().size()) {
+                    if (mViewModel.grades.getValue() != null && nextGradePosition < mViewModel.grades.getValue().size()) {
                         mViewModel.currentGradePosition.setValue(nextGradePosition);
                     }
                     break;
@@ -94,7 +94,7 @@ public class MemberOrderFragment extends BaseFragment {
                 case 20:
                     int nextCardPosition = mViewModel.currentCardsPosition.getValue() + 1;
                     // Down on the last card does nothing.
-                    if (nextCardPosition < mViewModel.cards.getValue().size()) {
+                    if (mViewModel.cards.getValue() != null && nextCardPosition < mViewModel.cards.getValue().size()) {
                         mViewModel.currentCardsPosition.setValue(nextCardPosition);
                     }
                     break;

@@ -212,8 +212,8 @@ public class PlayerFragment extends BaseFragment {
                             int pos = mViewModel.currentLessonItem.getValue();
                             pos = Math.max( pos - 1, 0);
                             mViewModel.currentLessonItem.setValue( pos );
-                            // Moving in the lesson row always starts the new lesson at its first
-                            // section.
+                            // Moving in the lesson row, either way, always starts the new lesson at
+                            // its first section.
                             mViewModel.currentSectionItem.setValue( 0 );
                         }else if( mViewModel.currentArea.getValue() == 3 ) {
                             mViewModel.currentArea.setValue( 0 );
@@ -248,6 +248,7 @@ public class PlayerFragment extends BaseFragment {
                             int pos = mViewModel.currentLessonItem.getValue();
                             pos = Math.min( pos + 1, mViewModel.lessonList.getValue().size() - 1);
                             mViewModel.currentLessonItem.setValue( pos );
+                            mViewModel.currentSectionItem.setValue( 0 );
                         }else if( mViewModel.currentArea.getValue() == 3 ) {
                             mViewModel.currentArea.setValue( 4 );
                         }
@@ -300,6 +301,8 @@ public class PlayerFragment extends BaseFragment {
             if( mStudyRecordSection != null ) {
                 mViewModel.currentSectionItem.setValue( mStudyRecordPosition );
                 mStudyRecordPosition = 0;
+                // The record places the first section list only.
+                mStudyRecordSection = null;
             }else{
                 mViewModel.currentSectionItem.setValue( mViewModel.currentSectionItem.getValue() );
             }

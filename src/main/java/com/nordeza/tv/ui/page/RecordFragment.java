@@ -225,7 +225,7 @@ public class RecordFragment extends BaseFragment {
         }
 
         List<StudyRecordBean.DateRecord> list = mViewModel.list.getValue();
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             boolean isLastDate = date == (list.size() - 1);
             List<StudyRecordBean.Record> regs = list.get(date).records;
 
@@ -280,6 +280,7 @@ public class RecordFragment extends BaseFragment {
                     mMainActivityViewModel.setPressedArea(1);
                     mViewModel.currentDatePosition.setValue(0);
                     mViewModel.currentRecordPosition.setValue(0);
+                    return;
                 } else {
                     // Moving up two indices within a date keeps the same column.
                     deltaRecord = -2;
@@ -330,7 +331,7 @@ public class RecordFragment extends BaseFragment {
         int record = mViewModel.currentRecordPosition.getValue();
 
         List<StudyRecordBean.DateRecord> list = mViewModel.list.getValue();
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             List<StudyRecordBean.Record> regs = list.get(date).records;
             if (regs != null) {
                 if (record < (regs.size() - 1)) {
@@ -347,7 +348,7 @@ public class RecordFragment extends BaseFragment {
         int record = mViewModel.currentRecordPosition.getValue();
 
         List<StudyRecordBean.DateRecord> list = mViewModel.list.getValue();
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             List<StudyRecordBean.Record> regs = list.get(date).records;
             if (regs != null) {
                 StudyRecordBean.Record model = regs.get(record);

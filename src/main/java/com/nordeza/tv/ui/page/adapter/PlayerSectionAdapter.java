@@ -49,11 +49,13 @@ public class PlayerSectionAdapter extends SimpleDataBindingAdapter<BookDetailBea
         boolean isSelected = (currentArea.getValue() != 1 && currentPosition.getValue() == holder.getAbsoluteAdapterPosition());
         binding.tvTitle.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), isSelected? R.color.text_color_normal2: R.color.text_color_normal));
         binding.tvTitle.setTypeface(currentPosition.getValue() == holder.getAbsoluteAdapterPosition() ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
-        // The badge text turns white for the pressed or current row.
+        // The badge text turns white for the pressed or current row, and back for any other.
         if(isPressed) {
             binding.tvVip.setTextColor(Color.parseColor("#FFFFFF"));
         } else if(currentPosition.getValue() == holder.getAbsoluteAdapterPosition()) {
             binding.tvVip.setTextColor(Color.parseColor("#FFFFFF"));
+        } else {
+            binding.tvVip.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.bg_page));
         }
         
         // The learning tag shows on the row whose section_id matches the controller's current
