@@ -88,6 +88,25 @@ public class CoursesTest extends TvTestBase {
     }
 
     @Test
+    public void enterOnAGridThatFailedToLoadOpensNothing() {
+        server.failing.add("/course/list");
+        openFreeGrid();
+        press(KeyEvent.KEYCODE_ENTER);
+        assertEquals(R.id.mainFragment, destination());
+    }
+
+    @Test
+    public void enterOnAFreeClassGridThatFailedToLoadOpensNothing() {
+        server.failing.add("/course/list");
+        home();
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER);
+        assertEquals(R.id.specialClassFragment, destination());
+        keys(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER);
+        assertEquals(R.id.specialClassFragment, destination());
+    }
+
+    @Test
     public void aNextPageThatFailsIsAskedForAgain() {
         openFreeGrid();
         server.failing.add("/course/list");

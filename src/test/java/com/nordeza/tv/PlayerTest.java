@@ -52,6 +52,15 @@ public class PlayerTest extends TvTestBase {
     }
 
     @Test
+    public void aBookWhoseDetailFailedShowsNoLessons() {
+        server.failing.add("/recordCourse/one/101");
+        enterFirstBook();
+        assertEquals(R.id.playerFragment, destination());
+        pass(1000);
+        assertTrue(rows(R.id.rv_lesson).isEmpty());
+    }
+
+    @Test
     public void aLockedSectionOpensTheLoginWhenLoggedOut() {
         openFirstBook();
         chooseSecondSection(() -> dialogs().stream().anyMatch(d -> "custom_ali".equals(d.getTag())));
@@ -136,17 +145,22 @@ public class PlayerTest extends TvTestBase {
         }
     }
 
-    /** Home → 语文 → 教材 → the first book (101), as the remote goes; the player plays its first section. */
+    /** The first book's player, playing its first section. */
     private JzvdStdSpeed openFirstBook() {
         server.videoAsked.clear();
+        enterFirstBook();
+        waitFor(() -> destination() == R.id.playerFragment && player().jzDataSource != null);
+        return player();
+    }
+
+    /** Home → 语文 → 教材 → the first book (101), as the remote goes. */
+    private void enterFirstBook() {
         launch();
         closeUpdateDialog();
         for (int key : new int[]{KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN,
                 KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER}) {
             press(key);
         }
-        waitFor(() -> destination() == R.id.playerFragment && player().jzDataSource != null);
-        return player();
     }
 
     /** DOWN to the section row, RIGHT to 金木水火土, ENTER, then waits until the app has answered. */
