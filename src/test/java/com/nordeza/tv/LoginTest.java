@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -83,12 +84,12 @@ public class LoginTest extends TvTestBase {
         assertEquals(List.of("login"), tags());
         assertNull(SPUtils.getInstance().getString("userId", null));
 
-        // the phone scans the QR image and opens what it reads
+        // the phone scans the QR image, the code alone, and opens what it reads
         BufferedImage image = ImageIO.read(new URL(new ViewModelProvider(login).get(MainViewModel.class).loginQR.getValue()));
         int w = image.getWidth();
         int h = image.getHeight();
         String scanned = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(w, h, image.getRGB(0, 0, w, h, null, 0, w))))).getText();
+                new RGBLuminanceSource(w, h, image.getRGB(0, 0, w, h, null, 0, w)))), Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
         openOnPhone(scanned + "&user=10002");
 
         waitFor(() -> dialogs().isEmpty());
