@@ -181,10 +181,4 @@ public class CoursesTest extends TvTestBase {
         keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN,
                 KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
     }
-
-    private void keys(int... keyCodes) {
-        for (int keyCode : keyCodes) {
-            press(keyCode);
-        }
-    }
 }

@@ -72,10 +72,8 @@ public class PlayerTest extends TvTestBase {
     @Test
     public void theNextLessonStartsAtItsFirstSection() {
         openFirstBook();
-        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
-                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_UP}) {
-            press(key);
-        }
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_UP);
         assertEquals(List.of("日月水火 VIP", "对韵歌 VIP"), rows(R.id.rv_section));
         press(KeyEvent.KEYCODE_ENTER);
         waitFor(() -> dialogs().stream().anyMatch(d -> "custom_ali".equals(d.getTag())));
@@ -157,10 +155,8 @@ public class PlayerTest extends TvTestBase {
     private void enterFirstBook() {
         launch();
         closeUpdateDialog();
-        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN,
-                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER}) {
-            press(key);
-        }
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER);
     }
 
     /** DOWN to the section row, RIGHT to 金木水火土, ENTER, then waits until the app has answered. */

@@ -58,16 +58,9 @@ public class RecordTest extends TvTestBase {
     @Test
     public void anEmptyRecordsPageTakesTheKeys() throws Exception {
         logIn("10003");
-        launch();
-        closeUpdateDialog();
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        press(KeyEvent.KEYCODE_ENTER);
-        waitFor(() -> destination() == R.id.recordFragment);
+        goToRecords();
         pass(1000);
-        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER}) {
-            press(key);
-        }
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER);
         assertEquals(R.id.recordFragment, destination());
         assertTrue(rows(R.id.rv).isEmpty());
     }
