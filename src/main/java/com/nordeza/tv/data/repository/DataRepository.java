@@ -68,10 +68,10 @@ public class DataRepository implements ILocalSource,IRemoteSource, OnHttpListene
     /**
      * Created eagerly when the class loads. The private constructor keeps this the only instance.
      */
-    private static final DataRepository S_REQUEST_MANAGER = new DataRepository();
+    private static final DataRepository INSTANCE = new DataRepository();
 
     public static DataRepository getInstance() {
-        return S_REQUEST_MANAGER;
+        return INSTANCE;
     }
 
     private DataRepository() {
@@ -104,8 +104,8 @@ public class DataRepository implements ILocalSource,IRemoteSource, OnHttpListene
      * Unlike most methods here, this passes the whole HttpData envelope, not result.data, so
      * callers read the payload from the envelope themselves.
      */
-    public void checkAuthorizeLogin(LifecycleOwner lifecycleOwner, String memthod, Result<HttpData<UserInfoBean>> dataResult){
-        EasyHttp.post(lifecycleOwner).api(new CheckAuthorizeLoginApi().setParams(memthod)).request(new HttpCallback<HttpData<UserInfoBean>>(this) {
+    public void checkAuthorizeLogin(LifecycleOwner lifecycleOwner, String uuid, Result<HttpData<UserInfoBean>> dataResult){
+        EasyHttp.post(lifecycleOwner).api(new CheckAuthorizeLoginApi().setParams(uuid)).request(new HttpCallback<HttpData<UserInfoBean>>(this) {
             @Override
             public void onSucceed(HttpData<UserInfoBean> result) {
                 ResponseStatus status = new ResponseStatus("200",true);
@@ -500,13 +500,13 @@ public class DataRepository implements ILocalSource,IRemoteSource, OnHttpListene
             IndexInfoBean.Subject subject = subjects.get(i);
             List<IndexInfoBean.Subject.CourseTypeTags> courseTypeTags = subject.courseTypeTags;
             for (int j = 0; j < courseTypeTags.size(); j++) {
-                IndexInfoBean.Subject.CourseTypeTags courseTypeTags1 = courseTypeTags.get(j);
-                if(type.equals(courseTypeTags1.id)){
+                IndexInfoBean.Subject.CourseTypeTags tag = courseTypeTags.get(j);
+                if(type.equals(tag.id)){
                     SpecialBean bean = new SpecialBean();
                     bean.subjectId = subject.id;
                     bean.subjectName= subject.name;
-                    bean.courseId = courseTypeTags1.id;
-                    bean.courseName = courseTypeTags1.name;
+                    bean.courseId = tag.id;
+                    bean.courseName = tag.name;
                     specialBeans.add(bean);
                 }
             }
