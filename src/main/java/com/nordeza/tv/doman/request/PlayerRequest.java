@@ -28,12 +28,12 @@ public class PlayerRequest extends BaseRequest {
         return bookDetailBeanLiveData;
     }
 
-    private MutableLiveData<List<BookDetailBean.Section>> setionsBeanLiveData;
-    public LiveData<List<BookDetailBean.Section>> getSetionsListLiveData(){
-        if (setionsBeanLiveData == null){
-            setionsBeanLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<BookDetailBean.Section>> sectionListLiveData;
+    public LiveData<List<BookDetailBean.Section>> getSectionListLiveData(){
+        if (sectionListLiveData == null){
+            sectionListLiveData = new MutableLiveData<>();
         }
-        return setionsBeanLiveData;
+        return sectionListLiveData;
     }
 
     private MutableLiveData<DataResult<VideoInfoBean>> videoInfoBeanLiveData;
@@ -63,7 +63,7 @@ public class PlayerRequest extends BaseRequest {
      */
     public void getSection(LifecycleOwner lifecycleOwner, BookDetailBean.Lesson lesson) {
         //获取课节列表
-        setionsBeanLiveData.setValue(lesson.child);
+        sectionListLiveData.setValue(lesson.child);
     }
 
     public void getVideoUrl(LifecycleOwner lifecycleOwner,String bookId, String sectionId) {

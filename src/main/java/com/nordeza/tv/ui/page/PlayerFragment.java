@@ -295,7 +295,7 @@ public class PlayerFragment extends BaseFragment {
         });
 
         //章节列表
-        mViewModel.request.getSetionsListLiveData().observe(getViewLifecycleOwner(), (list) -> {
+        mViewModel.request.getSectionListLiveData().observe(getViewLifecycleOwner(), (list) -> {
             mViewModel.sectionList.setValue( list );
             //播放页进入若有传入section来定位
             if( mStudyRecordSection != null ) {
