@@ -16,17 +16,17 @@ import com.hjq.toast.ToastUtils;
  * value.
  */
 public class Course1Request extends BaseRequest {
-    private MutableLiveData<DataResult<BookListBean>> recordListLiveData;
+    private MutableLiveData<DataResult<BookListBean>> bookListLiveData;
     /**
      * Number of the last page merged into the LiveData; reset to 1 by each fresh load.
      */
     private int page = 1;
 
     public LiveData<DataResult<BookListBean>> getBookListLiveData() {
-        if (recordListLiveData == null) {
-            recordListLiveData = new MutableLiveData<>();
+        if (bookListLiveData == null) {
+            bookListLiveData = new MutableLiveData<>();
         }
-        return recordListLiveData;
+        return bookListLiveData;
     }
 
 
@@ -36,12 +36,12 @@ public class Course1Request extends BaseRequest {
      */
     public void getBookList(LifecycleOwner lifecycleOwner, String subject_id, String category_id) {
         page = 1;
-        DataRepository.getInstance().getCourseGrid(lifecycleOwner, subject_id, "", category_id, page + "", recordListLiveData::postValue);
+        DataRepository.getInstance().getCourseGrid(lifecycleOwner, subject_id, "", category_id, page + "", bookListLiveData::postValue);
     }
 
 
     public void getNextPageData(LifecycleOwner lifecycleOwner, String subject_id, String category_id) {
-        BookListBean bookListBean = recordListLiveData.getValue().getResult();
+        BookListBean bookListBean = bookListLiveData.getValue().getResult();
         if (bookListBean != null) {
             // With page 1 and last_page 3 this requests page 2; once page reaches 3 nothing is
             // requested.
@@ -58,12 +58,12 @@ public class Course1Request extends BaseRequest {
                         // page advances only when the reply arrives, so it never runs ahead of the
                         // merged data.
                         page = targetPage;
-                        BookListBean oldData = recordListLiveData.getValue().getResult();
+                        BookListBean oldData = bookListLiveData.getValue().getResult();
                         // Appends to the list already held instead of replacing it, so earlier
                         // pages stay shown.
                         oldData.data.addAll(result.getResult().data);
                         oldData.current_page = page;
-                        recordListLiveData.postValue(new DataResult<>(oldData, result.getResponseStatus()));
+                        bookListLiveData.postValue(new DataResult<>(oldData, result.getResponseStatus()));
                     }
                 });
             } else {

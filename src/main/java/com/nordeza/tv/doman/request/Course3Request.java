@@ -19,36 +19,36 @@ import java.util.List;
  * Holds a subject's category tree, the children of a picked category and a paged course grid.
  */
 public class Course3Request extends BaseRequest {
-    private MutableLiveData<DataResult<List<Course3Bean>>> recordListLiveData;
-    private MutableLiveData<List<Course3Bean>> recordListLiveData2;
-    private MutableLiveData<DataResult<BookListBean>> recordListLiveData3;
+    private MutableLiveData<DataResult<List<Course3Bean>>> course3ListLiveData;
+    private MutableLiveData<List<Course3Bean>> course3SubListLiveData;
+    private MutableLiveData<DataResult<BookListBean>> bookListLiveData;
 
     private int page = 1;
 
-    public LiveData<DataResult<List<Course3Bean>>> getRecordListLiveData() {
-        if (recordListLiveData == null) {
-            recordListLiveData = new MutableLiveData<>();
+    public LiveData<DataResult<List<Course3Bean>>> getCourse3ListLiveData() {
+        if (course3ListLiveData == null) {
+            course3ListLiveData = new MutableLiveData<>();
         }
-        return recordListLiveData;
+        return course3ListLiveData;
     }
 
-    public LiveData<List<Course3Bean>> getRecordListLiveData2() {
-        if (recordListLiveData2 == null) {
-            recordListLiveData2 = new MutableLiveData<>();
+    public LiveData<List<Course3Bean>> getCourse3SubListLiveData() {
+        if (course3SubListLiveData == null) {
+            course3SubListLiveData = new MutableLiveData<>();
         }
-        return recordListLiveData2;
+        return course3SubListLiveData;
     }
 
     public LiveData<DataResult<BookListBean>> getBookListLiveData() {
-        if (recordListLiveData3 == null) {
-            recordListLiveData3 = new MutableLiveData<>();
+        if (bookListLiveData == null) {
+            bookListLiveData = new MutableLiveData<>();
         }
-        return recordListLiveData3;
+        return bookListLiveData;
     }
 
     public void getCourse3(LifecycleOwner lifecycleOwner, String subjectId) {
-        // Call getRecordListLiveData first; the raw result, failure included, is posted as is.
-        DataRepository.getInstance().getCourse3(lifecycleOwner, subjectId, recordListLiveData::postValue);
+        // Call getCourse3ListLiveData first; the raw result, failure included, is posted as is.
+        DataRepository.getInstance().getCourse3(lifecycleOwner, subjectId, course3ListLiveData::postValue);
     }
 
     public void getCourse3Sub(Course3Bean course3Bean) {
@@ -57,9 +57,9 @@ public class Course3Request extends BaseRequest {
         if (course3Bean.child.size() == 0) {
             List<Course3Bean> list = new ArrayList<>();
             list.add(course3Bean);
-            recordListLiveData2.setValue(list);
+            course3SubListLiveData.setValue(list);
         } else {
-            recordListLiveData2.setValue(course3Bean.child);
+            course3SubListLiveData.setValue(course3Bean.child);
         }
     }
 
@@ -67,14 +67,14 @@ public class Course3Request extends BaseRequest {
         page = 1;
         // Unlike Course1Request, category_id goes in the third argument and the fourth is fixed to
         // "2"; getNextPageData passes the same values.
-        DataRepository.getInstance().getCourseGrid(lifecycleOwner, subjectId, category_id, "2", page + "", recordListLiveData3::postValue);
+        DataRepository.getInstance().getCourseGrid(lifecycleOwner, subjectId, category_id, "2", page + "", bookListLiveData::postValue);
     }
 
 
     public void getNextPageData(LifecycleOwner lifecycleOwner, String subject_id, String category_id) {
         // Needs an earlier result in the LiveData, since the current value is read without a null
         // check.
-        BookListBean bookListBean = recordListLiveData3.getValue().getResult();
+        BookListBean bookListBean = bookListLiveData.getValue().getResult();
         if (bookListBean != null) {
             // With page 2 and last_page 4 this requests page 3.
             if (page < bookListBean.last_page) {
@@ -89,11 +89,11 @@ public class Course3Request extends BaseRequest {
                         }
                         // page advances only on reply, keeping it equal to the last merged page.
                         page = targetPage;
-                        BookListBean oldData = recordListLiveData3.getValue().getResult();
+                        BookListBean oldData = bookListLiveData.getValue().getResult();
                         // New items are appended to the held list, so earlier pages stay shown.
                         oldData.data.addAll(result.getResult().data);
                         oldData.current_page = page;
-                        recordListLiveData3.postValue(new DataResult<>(oldData, result.getResponseStatus()));
+                        bookListLiveData.postValue(new DataResult<>(oldData, result.getResponseStatus()));
                     }
                 });
             } else {

@@ -15,27 +15,27 @@ import com.hjq.toast.ToastUtils;
  * Same paging as Course1Request: all loaded pages are appended into one LiveData value.
  */
 public class FreeClassGridRequest extends BaseRequest {
-    private MutableLiveData<DataResult<BookListBean>> recordListLiveData;
+    private MutableLiveData<DataResult<BookListBean>> bookListLiveData;
     private int page = 1;
 
     public LiveData<DataResult<BookListBean>> getBookListLiveData() {
-        if (recordListLiveData == null) {
-            recordListLiveData = new MutableLiveData<>();
+        if (bookListLiveData == null) {
+            bookListLiveData = new MutableLiveData<>();
         }
-        return recordListLiveData;
+        return bookListLiveData;
     }
 
 
     public void getBookList(LifecycleOwner lifecycleOwner, String subject_id, String category_id) {
         page = 1;
         // Call getBookListLiveData first, since it creates the field this posts to.
-        DataRepository.getInstance().getCourseGrid(lifecycleOwner, subject_id, "", category_id, page + "", recordListLiveData::postValue);
+        DataRepository.getInstance().getCourseGrid(lifecycleOwner, subject_id, "", category_id, page + "", bookListLiveData::postValue);
     }
 
 
     public void getNextPageData(LifecycleOwner lifecycleOwner, String subject_id, String category_id) {
         // Needs an earlier load, since the current value is read without a null check.
-        final BookListBean bookListBean = recordListLiveData.getValue().getResult();
+        final BookListBean bookListBean = bookListLiveData.getValue().getResult();
         if (bookListBean != null) {
             // With page 1 and last_page 2 this requests page 2; after that no further request is
             // made.
@@ -51,11 +51,11 @@ public class FreeClassGridRequest extends BaseRequest {
                         }
                         // page moves only once the reply arrives.
                         page = targetPage;
-                        BookListBean oldData = recordListLiveData.getValue().getResult();
+                        BookListBean oldData = bookListLiveData.getValue().getResult();
                         // Appends rather than replaces, so earlier pages stay shown.
                         oldData.data.addAll(result.getResult().data);
                         oldData.current_page = page;
-                        recordListLiveData.postValue(new DataResult<>(oldData, result.getResponseStatus()));
+                        bookListLiveData.postValue(new DataResult<>(oldData, result.getResponseStatus()));
                     }
                 });
             } else {

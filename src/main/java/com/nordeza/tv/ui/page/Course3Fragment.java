@@ -236,7 +236,7 @@ public class Course3Fragment extends BaseFragment {
             mViewModel.notifyCurrentList3Changed.setValue(true);
         });
 
-        mViewModel.request.getRecordListLiveData().observe(getViewLifecycleOwner(), result -> {
+        mViewModel.request.getCourse3ListLiveData().observe(getViewLifecycleOwner(), result -> {
             if (result.getResponseStatus().isSuccess()) {
                 mViewModel.list1.setValue(result.getResult());
                 // setValue(0) notifies the observer even when the value is already 0. That
@@ -253,7 +253,7 @@ public class Course3Fragment extends BaseFragment {
             }
         });
 
-        mViewModel.request.getRecordListLiveData2().observe(getViewLifecycleOwner(), list -> {
+        mViewModel.request.getCourse3SubListLiveData().observe(getViewLifecycleOwner(), list -> {
             mViewModel.list2.setValue(list);
             // Resetting the list2 cursor chains on to the grid request for its first entry.
             mViewModel.list2CurrentItem.setValue(0);
