@@ -90,7 +90,7 @@ public class MainRequest extends BaseRequest {
      * Unlike the other calls this uses setValue, which must run on the main thread, so the
      * repository callback is expected there.
      */
-    public void getTopbarOption(LifecycleOwner lifecycleOwner, boolean isOnline, String banben) {
-        DataRepository.getInstance().getTopbarOption(lifecycleOwner, isOnline, banben, topBarOptionListLiveData::setValue);
+    public void getTopbarOption(LifecycleOwner lifecycleOwner, boolean isLoggedin, String gradename) {
+        DataRepository.getInstance().getTopbarOption(lifecycleOwner, isLoggedin, gradename, topBarOptionListLiveData::setValue);
     }
 }

@@ -151,10 +151,10 @@ public class MainRequest2 extends BaseRequest {
     }
 
 
-    public void getTopbarOption(LifecycleOwner lifecycleOwner, boolean isOnline, String banben) {
+    public void getTopbarOption(LifecycleOwner lifecycleOwner, boolean isLoggedin, String gradename) {
         // setValue needs the main thread; call getOptionListLiveData first, since it creates the
         // field.
-        DataRepository.getInstance().getTopbarOption(lifecycleOwner, isOnline, banben, optionListLiveData::setValue);
+        DataRepository.getInstance().getTopbarOption(lifecycleOwner, isLoggedin, gradename, optionListLiveData::setValue);
     }
 
     public void doLogin(LifecycleOwner lifecycleOwner) {
@@ -175,7 +175,7 @@ public class MainRequest2 extends BaseRequest {
         course2GridLiveData.setValue(course2Bean.courses);
     }
 
-    public void getCourse3List1(LifecycleOwner lifecycleOwner, String subject1) {
+    public void getCourse3List1(LifecycleOwner lifecycleOwner, String subject) {
     }
 
     public void getCourse3List2(Course3Bean course3Bean) {
