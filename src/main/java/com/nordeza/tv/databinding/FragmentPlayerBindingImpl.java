@@ -656,10 +656,10 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
             // currentArea selects which control is focused. For example, with 3 mboundView4 is
             // focused, mboundView5 is not, and the video loses focus. The overlay becomes GONE
             // (8); it is VISIBLE (0) only when the area is 0.
-            PlayerBindingAdapter.focuseChange(this.jzVideo, vmCurrentAreaIs0);
+            PlayerBindingAdapter.focusChange(this.jzVideo, vmCurrentAreaIs0);
             this.layoutFocus.setVisibility(layoutFocusVisibility);
-            PlayerBindingAdapter.focuseButton(this.mboundView4, vmCurrentAreaIs3, 3);
-            PlayerBindingAdapter.focuseButton(this.mboundView5, vmCurrentAreaIs4, 4);
+            PlayerBindingAdapter.focusButton(this.mboundView4, vmCurrentAreaIs3, 3);
+            PlayerBindingAdapter.focusButton(this.mboundView5, vmCurrentAreaIs4, 4);
         }
         if ((dirtyFlags & 0x900020L) != 0) {
             PlayerBindingAdapter.fullScreen(this.jzVideo, vmFullScreenValue);

@@ -317,7 +317,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
         }
         if ((dirtyFlags & 0x242L) != 0) {
 
-            com.nordeza.tv.data.databinding.RecycleViewBindingAdapter.ConvenientBanner(this.convenientBanner, vmBannerShowNextGetValue);
+            com.nordeza.tv.data.databinding.RecycleViewBindingAdapter.bannerShowNext(this.convenientBanner, vmBannerShowNextGetValue);
         }
         if ((dirtyFlags & 0x248L) != 0) {
 

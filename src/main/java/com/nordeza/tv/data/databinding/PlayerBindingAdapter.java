@@ -152,23 +152,23 @@ public class PlayerBindingAdapter {
     }
 
     @BindingAdapter("focuseChange")
-    public static void focuseChange(JzvdStdSpeed player, boolean focuse) {
+    public static void focusChange(JzvdStdSpeed player, boolean focused) {
         player.updateStartImage();
-        if (focuse) {
+        if (focused) {
             player.changeUiToPlayingShow();
         } else {
             player.changeUiToPlayingClear();
         }
     }
     @BindingAdapter(value={"focuseChange","buttonPosition"},requireAll = true)
-    public static void focuseButton(Button btn, boolean focuse, int position) {
+    public static void focusButton(Button btn, boolean focused, int position) {
         // Only button positions 3 and 4 are restyled; any other position is left as it is.
         if (position==3){
-            btn.setBackgroundResource(focuse?
+            btn.setBackgroundResource(focused?
                     R.drawable.shape_btn_rectangle_blue_pressed:R.drawable.shape_btn_rectangle_blue_normal);
         }
         else if (position==4){
-            btn.setBackgroundResource(focuse?
+            btn.setBackgroundResource(focused?
                     R.drawable.shape_btn_rectangle_yellow_pressed:R.drawable.shape_btn_rectangle_yellow_normal);
         }
     }

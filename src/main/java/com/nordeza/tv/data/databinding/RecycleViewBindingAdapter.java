@@ -63,7 +63,7 @@ public class RecycleViewBindingAdapter {
      * Shows the next page when next is true; false (the value before any key) does nothing.
      */
     @BindingAdapter(value = {"bannerShowNext"}, requireAll = true)
-    public static void ConvenientBanner(ConvenientBanner banner, boolean next) {
+    public static void bannerShowNext(ConvenientBanner banner, boolean next) {
         if (next) {
             banner.showNext();
         }
