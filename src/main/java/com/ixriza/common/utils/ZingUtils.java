@@ -24,13 +24,13 @@ public class ZingUtils {
             if (url == null || "".equals(url)) {
                 return null;
             }
-            Map<EncodeHintType, Object> hst = new HashMap<EncodeHintType, Object>();
-            hst.put(EncodeHintType.CHARACTER_SET, "utf-8");//设置字符编码，
-            hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);//设置容错率，加强二维码识别的能力
-            hst.put(EncodeHintType.MARGIN, 2);//设置二维码边的空度，非负数
+            Map<EncodeHintType, Object> hints = new HashMap<EncodeHintType, Object>();
+            hints.put(EncodeHintType.CHARACTER_SET, "utf-8");//设置字符编码，
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);//设置容错率，加强二维码识别的能力
+            hints.put(EncodeHintType.MARGIN, 2);//设置二维码边的空度，非负数
             // 生成二维矩阵,编码时指定大小,不要生成了图片以后再进行缩放,这样会模糊导致识别失败
             BitMatrix matrix = new QRCodeWriter().encode(url,
-                    BarcodeFormat.QR_CODE, width, height,hst);
+                    BarcodeFormat.QR_CODE, width, height,hints);
             // 二维矩阵转为一维像素数组,也就是一直横着排了
             int[] pixels = new int[width * height];
             // Row-major fill: module (x, y) lands at index y * width + x, e.g. width 300, (5, 2)

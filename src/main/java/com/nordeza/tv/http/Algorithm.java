@@ -70,22 +70,22 @@ public class Algorithm { //加密解密类
 
     // 将十六进制字符串转换为字节数组
     private static byte[] convertHexString(String str) {
-        byte digest[] = new byte[str.length() / 2];
-        for (int i = 0; i < digest.length; i++) {
+        byte bytes[] = new byte[str.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
             String byteString = str.substring(2 * i, 2 * i + 2);
             int byteValue = Integer.parseInt(byteString, 16);
-            digest[i] = (byte) byteValue;
+            bytes[i] = (byte) byteValue;
         }
-        return digest;
+        return bytes;
     }
 
     private static String toHexString(byte b[]) {
         StringBuilder hexString = new StringBuilder();
         for (int i = 0; i < b.length; i++) {
-            String plainText = Integer.toHexString(0xff & b[i]);
-            if (plainText.length() < 2)
-                plainText = "0" + plainText;
-            hexString.append(plainText);
+            String hex = Integer.toHexString(0xff & b[i]);
+            if (hex.length() < 2)
+                hex = "0" + hex;
+            hexString.append(hex);
         }
         return hexString.toString().toUpperCase();
 
