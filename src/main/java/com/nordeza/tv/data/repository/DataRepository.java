@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ixriza.common.data.repository.DataResult;
 import com.ixriza.common.data.repository.DataResult.Result;
 import com.ixriza.common.data.repository.ResponseStatus;
-import com.ixriza.common.domain.manager.NetState;
 import com.ixriza.common.utils.SPUtils;
 import com.ixriza.common.utils.Utils;
 import com.nordeza.tv.R;
@@ -222,7 +221,6 @@ public class DataRepository implements ILocalSource,IRemoteSource, OnHttpListene
      * three-argument status so the exception message goes along with it.
      */
     public void getCourse2(LifecycleOwner lifecycleOwner, String subjectId, Result<List<Course2Bean>> dataResult) {
-        NetState netState = new NetState();
         EasyHttp.post(lifecycleOwner)
                 .api(new Course2Api().setParams(SPUtils.getInstance().getString("grade_id",null), subjectId))
                 .request(new HttpCallback<HttpData<List<Course2Bean>>>(this) {
@@ -270,7 +268,6 @@ public class DataRepository implements ILocalSource,IRemoteSource, OnHttpListene
      * are sent as given, with no range check.
      */
     public void getCourseGrid(LifecycleOwner lifecycleOwner, String subjectId,String course3Id,String type,String page,DataResult.Result<BookListBean> dataResult){
-        NetState netState = new NetState();
         EasyHttp.post(lifecycleOwner)
                 .api(new Course3SubApi().setParams(SPUtils.getInstance().getString("grade_id",null),subjectId,course3Id,type,page,SPUtils.getInstance().getString("userId",null),SPUtils.getInstance().getString("token",null)))
                 .request(new HttpCallback<HttpData<BookListBean>>(this) {

@@ -48,19 +48,16 @@ public class SubjectRequest extends BaseRequest {
         for (int i = 0; i < subject.courseTypeTags.size(); i++) {
             //教材
             if ("1".equals(subject.courseTypeTags.get(i).id)) {
-                Course2Fragment course2Fragment = new Course2Fragment(subject);
-                fragments.add(course2Fragment);
+                fragments.add(new Course2Fragment(subject));
                 continue;
             }
             //专题
             if ("2".equals(subject.courseTypeTags.get(i).id)) {
-                Course3Fragment course3Fragment = new Course3Fragment(subject);
-                fragments.add(course3Fragment);
+                fragments.add(new Course3Fragment(subject));
                 continue;
             }
             //其他课程
-            Course1Fragment fragment = new Course1Fragment(subject, subject.courseTypeTags.get(i).id + "");
-            fragments.add(fragment);
+            fragments.add(new Course1Fragment(subject, subject.courseTypeTags.get(i).id + ""));
         }
         fragmentListLiveData.postValue(fragments);
     }
