@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -69,10 +70,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 splashActivityViewModel and 20 click, the ids MainActivity passes.
-        if (23 == variableId) {
+        if (BR.splashActivityViewModel == variableId) {
             setSplashActivityViewModel((com.nordeza.tv.ui.state.MainActivityViewModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.MainActivity.ClickProxy) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
+
 /**
  * Loads vm.ad_showmanage.img into ivPic.
  */
@@ -60,7 +62,7 @@ public class AdapterBannerBindingImpl extends AdapterBannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.data.bean.RecommendBean) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class AdapterBannerBindingImpl extends AdapterBannerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

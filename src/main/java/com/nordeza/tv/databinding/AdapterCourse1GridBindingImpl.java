@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -67,7 +68,7 @@ public class AdapterCourse1GridBindingImpl extends AdapterCourse1GridBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.data.bean.BookBean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class AdapterCourse1GridBindingImpl extends AdapterCourse1GridBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

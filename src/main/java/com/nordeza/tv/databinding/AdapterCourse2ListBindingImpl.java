@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -72,7 +73,7 @@ public class AdapterCourse2ListBindingImpl extends AdapterCourse2ListBinding {
         boolean variableSet = true;
         // 25 is the id of vm, the same id passed to notifyPropertyChanged. Any other id returns
         // false.
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             // A value that is not a Course2Bean throws ClassCastException.
             setVm((com.nordeza.tv.data.bean.Course2Bean) variable);
         }
@@ -89,7 +90,7 @@ public class AdapterCourse2ListBindingImpl extends AdapterCourse2ListBinding {
             // OR keeps any pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

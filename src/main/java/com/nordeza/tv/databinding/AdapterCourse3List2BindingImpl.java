@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -66,7 +67,7 @@ public class AdapterCourse3List2BindingImpl extends AdapterCourse3List2Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the id of vm. A value that is not a Course3Bean throws ClassCastException.
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.data.bean.Course3Bean) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -66,7 +67,7 @@ public class AdapterFreeclassGridBindingImpl extends AdapterFreeclassGridBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.data.bean.BookBean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class AdapterFreeclassGridBindingImpl extends AdapterFreeclassGridBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
+
 /**
  * Binds vm.name into tvTitle.
  */
@@ -57,7 +59,7 @@ public class AdapterFreeclassListBindingImpl extends AdapterFreeclassListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.data.bean.IndexInfoBean.Subject.CourseTypeTags) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class AdapterFreeclassListBindingImpl extends AdapterFreeclassListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -71,7 +72,7 @@ public class AdapterMemberOrderBindingImpl extends AdapterMemberOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.data.bean.MemberOrderCard.OrderCard) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class AdapterMemberOrderBindingImpl extends AdapterMemberOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

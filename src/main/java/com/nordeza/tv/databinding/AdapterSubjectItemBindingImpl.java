@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 public class AdapterSubjectItemBindingImpl extends AdapterSubjectItemBinding {
@@ -67,7 +68,7 @@ public class AdapterSubjectItemBindingImpl extends AdapterSubjectItemBinding {
         boolean variableSet = true;
         // 25 is the id for vm; any other id returns false so the caller can tell it was not
         // accepted.
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.data.bean.IndexInfoBean.Subject) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class AdapterSubjectItemBindingImpl extends AdapterSubjectItemBinding {
         }
         // Listeners hear the change first, then a rebind is queued; the text updates on the next
         // pass, not here.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.nordeza.tv.BR;
+
 public class AdapterTopbarOptionItemBindingImpl extends AdapterTopbarOptionItemBinding {
 
     @Nullable
@@ -62,7 +64,7 @@ public class AdapterTopbarOptionItemBindingImpl extends AdapterTopbarOptionItemB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the vm id; other ids are refused with false.
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.data.bean.TopBarOptionItem) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class AdapterTopbarOptionItemBindingImpl extends AdapterTopbarOptionItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.nordeza.tv.BR;
+
 public class AdapterUsercenterBindingImpl extends AdapterUsercenterBinding {
 
     @Nullable
@@ -59,7 +61,7 @@ public class AdapterUsercenterBindingImpl extends AdapterUsercenterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the vm id; any other id returns false.
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.data.bean.UserCenterOptionBean) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class AdapterUsercenterBindingImpl extends AdapterUsercenterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
+
 /**
  * Binds the agreement dialog to CustomAliViewModel: the agree toggle (cb) shows a check mark
  * while vm.isAgree holds and is drawn pressed at position 0, the policy text is highlighted
@@ -72,10 +74,10 @@ public class CustomAliBindingImpl extends CustomAliBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.CustomAliFragment.ClickProxy) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.CustomAliViewModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class CustomAliBindingImpl extends CustomAliBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -112,7 +114,7 @@ public class CustomAliBindingImpl extends CustomAliBinding {
         return false;
     }
     private boolean onChangeVmIsAgree(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsAgree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +123,7 @@ public class CustomAliBindingImpl extends CustomAliBinding {
         return false;
     }
     private boolean onChangeVmCurrentPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCurrentPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -130,7 +132,7 @@ public class CustomAliBindingImpl extends CustomAliBinding {
         return false;
     }
     private boolean onChangeVmSelectedPolicy(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSelectedPolicy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
+
 /**
  * Binds the policy dialog: the text view inside the scroll view shows vm.txt, the agreement
  * followed by the privacy policy. Bits: 0x1 vm.txt, 0x2 vm, 0x4 click, 0x8 invalidate all.
@@ -67,10 +69,10 @@ public class CustomPolicyBindingImpl extends CustomPolicyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.PolicyViewModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.PolicyFragment.ClickProxy) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class CustomPolicyBindingImpl extends CustomPolicyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -103,7 +105,7 @@ public class CustomPolicyBindingImpl extends CustomPolicyBinding {
         return false;
     }
     private boolean onChangeVmTxt(androidx.lifecycle.MutableLiveData<java.lang.String> VmTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -72,10 +73,10 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.AboutViewModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.AboutFragment.ClickProxy) variable);
         }
         else {

@@ -89,13 +89,13 @@ public class FragmentCourse1BindingImpl extends FragmentCourse1Binding {
         boolean variableSet = true;
         // These ids are the same ones the setters pass to notifyPropertyChanged (25 for vm, 1 for
         // adapter). Returns false for any other id so the caller knows it was not consumed.
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.Course1ViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.Course1Fragment.ClickProxy) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FragmentCourse1BindingImpl extends FragmentCourse1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -119,7 +119,7 @@ public class FragmentCourse1BindingImpl extends FragmentCourse1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     /**

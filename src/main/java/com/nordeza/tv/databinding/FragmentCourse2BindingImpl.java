@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.data.bean.Course2Bean;
 import com.nordeza.tv.data.databinding.RecycleViewBindingAdapter;
 import com.nordeza.tv.data.databinding.TabPageBindingAdapter;
@@ -114,13 +115,13 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. Any other id returns
         // false, telling the caller this layout has no such variable.
-        if (7 == variableId) {
+        if (BR.adapterList == variableId) {
             setAdapterList((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
-        } else if (25 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.Course2ViewModel) variable);
-        } else if (5 == variableId) {
+        } else if (BR.adapterGrid == variableId) {
             setAdapterGrid((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
-        } else if (20 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.Course2Fragment.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -138,7 +139,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.adapterList);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
             // fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
     private boolean onChangeVmFragment(androidx.lifecycle.MutableLiveData<androidx.fragment.app.Fragment> VmFragment, int fieldId) {
         // Only fieldId 0, a change of the LiveData value as a whole, marks the binding dirty.
         // Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
         return false;
     }
     private boolean onChangeVmList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.Course2Bean>> VmList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
         return false;
     }
     private boolean onChangeVmChangeListener(androidx.lifecycle.MutableLiveData<androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback> VmChangeListener, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +218,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
         return false;
     }
     private boolean onChangeVmCurrentPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCurrentPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -226,7 +227,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
         return false;
     }
     private boolean onChangeVmFragments(androidx.lifecycle.MutableLiveData<java.util.List<com.ixriza.common.ui.page.BaseFragment>> VmFragments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -235,7 +236,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
         return false;
     }
     private boolean onChangeVmNotifyCurrentListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyCurrentListChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }

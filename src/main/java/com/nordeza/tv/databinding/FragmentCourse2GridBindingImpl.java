@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.data.bean.BookBean;
 import com.nordeza.tv.data.databinding.RecycleViewBindingAdapter;
 import com.nordeza.tv.ui.state.Course2GridViewModel;
@@ -96,11 +97,11 @@ public class FragmentCourse2GridBindingImpl extends FragmentCourse2GridBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.Course2GridViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
-        } else if (20 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.Course2GridFragment.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -119,7 +120,7 @@ public class FragmentCourse2GridBindingImpl extends FragmentCourse2GridBinding {
             // all three.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class FragmentCourse2GridBindingImpl extends FragmentCourse2GridBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class FragmentCourse2GridBindingImpl extends FragmentCourse2GridBinding {
 
     private boolean onChangeVmList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.BookBean>> VmList, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class FragmentCourse2GridBindingImpl extends FragmentCourse2GridBinding {
         return false;
     }
     private boolean onChangeVmCurrentPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCurrentPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +175,7 @@ public class FragmentCourse2GridBindingImpl extends FragmentCourse2GridBinding {
         return false;
     }
     private boolean onChangeVmNotifyCurrentListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyCurrentListChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

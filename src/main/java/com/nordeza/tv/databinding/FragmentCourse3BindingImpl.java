@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.BookBean;
 import com.nordeza.tv.data.bean.BookListBean;
@@ -103,19 +104,19 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged: 25 vm, 2 to 4
         // adapters 1 to 3, and 20 click. An unknown id returns false and changes nothing.
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.Course3ViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.adapter2 == variableId) {
             setAdapter2((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.adapter3 == variableId) {
             setAdapter3((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter1 == variableId) {
             setAdapter1((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.Course3Fragment.ClickProxy) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
             // re-read and re-registered against the new view model.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setAdapter2(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter2) {
@@ -139,7 +140,7 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter2);
         super.requestRebind();
     }
     public void setAdapter3(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter3) {
@@ -147,7 +148,7 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter3);
         super.requestRebind();
     }
     public void setAdapter1(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter1) {
@@ -155,7 +156,7 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter1);
         super.requestRebind();
     }
     public void setClick(@Nullable com.nordeza.tv.ui.page.Course3Fragment.ClickProxy Click) {
@@ -195,7 +196,7 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
     private boolean onChangeVmList2(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.Course3Bean>> VmList2, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the slot dirty. Any other id
         // is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +205,7 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
         return false;
     }
     private boolean onChangeVmNotifyCurrentList1Changed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyCurrentList1Changed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -213,7 +214,7 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
         return false;
     }
     private boolean onChangeVmNotifyCurrentList2Changed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyCurrentList2Changed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -222,7 +223,7 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
         return false;
     }
     private boolean onChangeVmList2CurrentItem(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmList2CurrentItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -231,7 +232,7 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
         return false;
     }
     private boolean onChangeVmList3CurrentItem(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmList3CurrentItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -240,7 +241,7 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
         return false;
     }
     private boolean onChangeVmBookList(androidx.lifecycle.MutableLiveData<com.nordeza.tv.data.bean.BookListBean> VmBookList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -249,7 +250,7 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
         return false;
     }
     private boolean onChangeVmList3(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.BookBean>> VmList3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -258,7 +259,7 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
         return false;
     }
     private boolean onChangeVmList1CurrentItem(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmList1CurrentItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -267,7 +268,7 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
         return false;
     }
     private boolean onChangeVmList1(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.Course3Bean>> VmList1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -276,7 +277,7 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
         return false;
     }
     private boolean onChangeVmNotifyCurrentList3Changed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyCurrentList3Changed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.kunminx.binding_recyclerview.binding_adapter.RecyclerViewBindingAdapter;
+import com.nordeza.tv.BR;
 
 /**
  * Holds the root layout, the recycler view (mboundView1), the progress bar (mboundView2) and the
@@ -80,13 +81,13 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
         boolean variableSet = true;
         // Variable ids 7, 25 and 20 map to adapterList, vm and click. Any other id returns false
         // and changes nothing.
-        if (7 == variableId) {
+        if (BR.adapterList == variableId) {
             setAdapterList((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.FreeClassViewModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.FreeClassFragment.ClickProxy) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
         }
         // Only the adapter block (mask 0x240) reruns. Views derived from vm keep their current
         // values.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.adapterList);
         super.requestRebind();
     }
     public void setVm(@Nullable com.nordeza.tv.ui.state.FreeClassViewModel Vm) {
@@ -112,7 +113,7 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
         }
         // Setting vm reruns every vm block, which re-reads and re-registers all six LiveData
         // fields. A null vm clears those registrations.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.nordeza.tv.ui.page.FreeClassFragment.ClickProxy Click) {
@@ -144,7 +145,7 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
     private boolean onChangeVmFragment(androidx.lifecycle.MutableLiveData<androidx.fragment.app.Fragment> VmFragment, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Each onChange method sets its own
         // bit, matching the flag mapping.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
         return false;
     }
     private boolean onChangeVmList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.IndexInfoBean.Subject.CourseTypeTags>> VmList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +163,7 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
         return false;
     }
     private boolean onChangeVmChangeListener(androidx.lifecycle.MutableLiveData<androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback> VmChangeListener, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -171,7 +172,7 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
         return false;
     }
     private boolean onChangeVmCurrentPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCurrentPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -180,7 +181,7 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
         return false;
     }
     private boolean onChangeVmFragments(androidx.lifecycle.MutableLiveData<java.util.List<com.ixriza.common.ui.page.BaseFragment>> VmFragments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -189,7 +190,7 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
         return false;
     }
     private boolean onChangeVmNotifyCurrentListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyCurrentListChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -81,13 +82,13 @@ public class FragmentFreeclassGridBindingImpl extends FragmentFreeclassGridBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.FreeClassGridViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.FreeClassGridFragment.ClickProxy) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentFreeclassGridBindingImpl extends FragmentFreeclassGridBindi
             // because a new vm brings new LiveData objects to read and observe.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class FragmentFreeclassGridBindingImpl extends FragmentFreeclassGridBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class FragmentFreeclassGridBindingImpl extends FragmentFreeclassGridBindi
         return false;
     }
     private boolean onChangeVmList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.BookBean>> VmList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class FragmentFreeclassGridBindingImpl extends FragmentFreeclassGridBindi
         return false;
     }
     private boolean onChangeVmCurrentPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCurrentPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +159,7 @@ public class FragmentFreeclassGridBindingImpl extends FragmentFreeclassGridBindi
         return false;
     }
     private boolean onChangeVmBookList(androidx.lifecycle.MutableLiveData<com.nordeza.tv.data.bean.BookListBean> VmBookList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -167,7 +168,7 @@ public class FragmentFreeclassGridBindingImpl extends FragmentFreeclassGridBindi
         return false;
     }
     private boolean onChangeVmNotifyCurrentListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyCurrentListChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -73,13 +74,13 @@ public class FragmentGradeBindingImpl extends FragmentGradeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Same ids as the free-class grid binding: 25 for vm, 1 for adapter, 20 for click.
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.GradeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.GradeFragment.ClickProxy) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentGradeBindingImpl extends FragmentGradeBinding {
             // re-observes both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class FragmentGradeBindingImpl extends FragmentGradeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class FragmentGradeBindingImpl extends FragmentGradeBinding {
         return false;
     }
     private boolean onChangeVmNotifyCurrentListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyCurrentListChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class FragmentGradeBindingImpl extends FragmentGradeBinding {
         return false;
     }
     private boolean onChangeVmList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.IndexInfoBean.VisiblableGrade>> VmList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
+
 /**
  * Binds the login screen: a QR image loaded from vm.loginQR, and a progress bar shown until that
  * value arrives.
@@ -69,10 +71,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only vm (25) and click (20). An adapter id (1) returns false here.
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.MainViewModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.LoginFragment.ClickProxy) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             // vm.loginQR.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         return false;
     }
     private boolean onChangeVmLoginQR(androidx.lifecycle.MutableLiveData<java.lang.String> VmLoginQR, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

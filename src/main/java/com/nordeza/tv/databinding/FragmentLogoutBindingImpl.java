@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentLogoutBindingImpl extends FragmentLogoutBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the variable id this class maps to click. Any other id is rejected with false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.LogoutFragment.ClickProxy) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentLogoutBindingImpl extends FragmentLogoutBinding implements 
             // time, so a new handler takes effect without reattaching listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

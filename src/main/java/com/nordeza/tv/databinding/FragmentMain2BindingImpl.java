@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -80,40 +81,40 @@ public class FragmentMain2BindingImpl extends FragmentMain2Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids MainFragment2 passes: 25 vm, 20 click and the ten adapters.
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.MainViewModel2) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.MainFragment2.ClickProxy) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.adapter_options == variableId) {
             setAdapterOptions((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.adapter_subject == variableId) {
             setAdapterSubject((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.adapter_course == variableId) {
             setAdapterCourse((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.adapter_course2List == variableId) {
             setAdapterCourse2List((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.adapter_course3List1 == variableId) {
             setAdapterCourse3List1((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.adapter_course3List2 == variableId) {
             setAdapterCourse3List2((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter_grid1 == variableId) {
             setAdapterGrid1((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.adapter_grid2 == variableId) {
             setAdapterGrid2((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.adapter_grid3 == variableId) {
             setAdapterGrid3((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.adapter_record == variableId) {
             setAdapterRecord((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {

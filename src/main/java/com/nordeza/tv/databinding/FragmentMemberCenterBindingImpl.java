@@ -79,22 +79,22 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         boolean variableSet = true;
         // The numbers are variable ids. An unknown id returns false so the caller can tell that
         // the variable does not belong to this layout.
-        if (19 == variableId) {
+        if (BR.card_adapter == variableId) {
             setCardAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.grades_adapter == variableId) {
             setGradesAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.mycard_adapter == variableId) {
             setMycardAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.MemberViewModel) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.tabs_adapter == variableId) {
             setTabsAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.MemberCenterFragment.ClickProxy) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             // re-registers all six LiveData slots against it, or unregisters them when vm is null.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setTabsAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter TabsAdapter) {
@@ -133,7 +133,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             // does not re-read any LiveData.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.tabs_adapter);
         super.requestRebind();
     }
     public void setClick(@Nullable com.nordeza.tv.ui.page.MemberCenterFragment.ClickProxy Click) {

@@ -71,13 +71,13 @@ public class FragmentMemberMycardBindingImpl extends FragmentMemberMycardBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.MemberMyCardViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.MemberMyCardFragment.ClickProxy) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentMemberMycardBindingImpl extends FragmentMemberMycardBinding
             // 0x8 is part of the three LiveData masks, so a new vm re-registers all three slots.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -100,7 +100,7 @@ public class FragmentMemberMycardBindingImpl extends FragmentMemberMycardBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setClick(@Nullable com.nordeza.tv.ui.page.MemberMyCardFragment.ClickProxy Click) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -90,16 +91,16 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         // Variable ids are 19 cardAdapter, 20 click, 21 gradesAdapter and 25 vm. Any other id
         // stores nothing and returns false, and a value of the wrong type throws
         // ClassCastException.
-        if (19 == variableId) {
+        if (BR.card_adapter == variableId) {
             setCardAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.grades_adapter == variableId) {
             setGradesAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.MemberOrderViewModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.MemberOrderFragment.ClickProxy) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
             // Only the setAdapter call for rvCards tests this bit, through mask 0x1100.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.card_adapter);
         super.requestRebind();
     }
     public void setGradesAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter GradesAdapter) {
@@ -122,7 +123,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.grades_adapter);
         super.requestRebind();
     }
     /**
@@ -135,7 +136,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**

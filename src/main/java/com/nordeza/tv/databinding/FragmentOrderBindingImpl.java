@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
+
 /**
  * Watches a single LiveData, vm.orderListQR, and shows its bitmap in vQr.
  */
@@ -64,10 +66,10 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is vm and 20 is click; any other id returns false.
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.OrderViewModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.OrderFragment.ClickProxy) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**

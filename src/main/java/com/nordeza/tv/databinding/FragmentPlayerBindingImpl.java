@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.BookDetailBean;
 import com.nordeza.tv.data.databinding.CommonBindingAdapter;
@@ -128,16 +129,16 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         // The ids are the variable ids declared for this layout: 8 adapterSection, 25 vm, 6
         // adapterLesson, 20 click.
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.adapterSection == variableId) {
             setAdapterSection((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.PlayerViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.adapterLesson == variableId) {
             setAdapterLesson((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.PlayerFragment.ClickProxy) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
             mDirtyFlags |= 0x80000L;
         }
         // Notifies observers of this binding's own variable first, then schedules the rebind pass.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapterSection);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
             // fields and re-registers or drops their observers.
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.adapterLesson);
         super.requestRebind();
     }
     @Override
@@ -238,7 +239,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
      * their own bit: for example slot 11 (videoTitle) sets 0x800.
      */
     private boolean onChangeVmCurrentArea(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCurrentArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -247,7 +248,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmSectionList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.BookDetailBean.Section>> VmSectionList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -256,7 +257,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmNotifySetionListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifySetionListChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -265,7 +266,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmRecordPosition(androidx.lifecycle.MutableLiveData<java.lang.Long> VmRecordPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -274,7 +275,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmLessonList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.BookDetailBean.Lesson>> VmLessonList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -283,7 +284,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmFullScreen(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmFullScreen, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -292,7 +293,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmCurrentLessonItem(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCurrentLessonItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -301,7 +302,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmPoster(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmPoster, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -310,7 +311,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmSpeed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSpeed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -319,7 +320,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmIsVip(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsVip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -328,7 +329,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmCurrentSectionItem(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCurrentSectionItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -337,7 +338,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmVideoTitle(androidx.lifecycle.MutableLiveData<java.lang.String> VmVideoTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -346,7 +347,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmSeekFinish(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSeekFinish, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -355,7 +356,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmAudioPlaying(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmAudioPlaying, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -364,7 +365,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmForward(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmForward, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -373,7 +374,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmVideoexam(androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> VmVideoexam, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -382,7 +383,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmNotifyLessonListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyLessonListChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -391,7 +392,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmVideoUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmVideoUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -400,7 +401,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmPlayPause(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmPlayPause, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

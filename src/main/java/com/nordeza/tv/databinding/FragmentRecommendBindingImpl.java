@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
+
 /**
  * Binds RecommendViewModel LiveData to the banner, the list and the shadow. Dirty bits 0x1 to 0x20
  * are the six LiveData fields in registration order 0 to 5. 0x40 is vm, 0x80 is adapter and 0x200
@@ -74,13 +76,13 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 25 maps to vm, 1 to adapter and 20 to click. Any other id returns false.
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.RecommendViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.RecommendFragment.ClickProxy) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -106,7 +108,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     /**
@@ -139,7 +141,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
     }
     private boolean onChangeVmNotifyBannerListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyBannerListChanged, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +150,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
         return false;
     }
     private boolean onChangeVmBannerShowNext(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmBannerShowNext, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +159,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
         return false;
     }
     private boolean onChangeVmRecommendList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.RecommendBean>> VmRecommendList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -166,7 +168,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
         return false;
     }
     private boolean onChangeVmBannerShowPrevious(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmBannerShowPrevious, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -175,7 +177,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
         return false;
     }
     private boolean onChangeVmBannerList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.RecommendBean>> VmBannerList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -184,7 +186,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
         return false;
     }
     private boolean onChangeVmNotifyCurrentListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyCurrentListChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.StudyRecordBean;
 import com.nordeza.tv.ui.page.RecordFragment;
@@ -90,11 +91,11 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         boolean variableSet = true;
         // 25 and 1 match the ids that setVm and setAdapter pass to notifyPropertyChanged. Any
         // other id returns false.
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((RecordViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
-        } else if (20 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.RecordFragment.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

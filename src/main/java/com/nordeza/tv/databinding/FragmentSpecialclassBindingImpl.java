@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.data.bean.SpecialBean;
 import com.nordeza.tv.data.databinding.RecycleViewBindingAdapter;
 import com.nordeza.tv.data.databinding.TabPageBindingAdapter;
@@ -103,11 +104,11 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
         boolean variableSet = true;
         // 7 and 25 match the ids that setAdapterList and setVm pass to notifyPropertyChanged. Any
         // other id returns false.
-        if (7 == variableId) {
+        if (BR.adapterList == variableId) {
             setAdapterList((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
-        } else if (25 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((SpecialClassViewModel) variable);
-        } else if (20 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.SpecialClassFragment.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.adapterList);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordeza.tv.BR;
+
 /**
  * Dirty bits: 0x1 isDangBei change, 0x2 vm set, 0x4 full invalidate. 0x8 and 0x10 only record the
  * visibility branch on the local copy.
@@ -61,7 +63,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.SplashViewModel) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
             // A new model re-reads and re-registers isDangBei through mask 0x7.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -91,7 +93,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
     private boolean onChangeVmIsDangBei(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsDangBei, int fieldId) {
         // Only field id 0, a whole-value change, marks the binding dirty.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

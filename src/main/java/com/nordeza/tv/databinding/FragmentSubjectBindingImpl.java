@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordeza.tv.BR;
+
 /**
  * Binds a LinearLayout root holding rvCourse and viewPager to a SubjectViewModel and a
  * RecyclerView adapter. Dirty bits: 0x1 fragment, 0x2 changeListener, 0x4 viewPagerCurrentItem,
@@ -72,13 +74,13 @@ public class FragmentSubjectBindingImpl extends FragmentSubjectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.SubjectViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.SubjectFragment.ClickProxy) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class FragmentSubjectBindingImpl extends FragmentSubjectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -102,7 +104,7 @@ public class FragmentSubjectBindingImpl extends FragmentSubjectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     /**
@@ -136,7 +138,7 @@ public class FragmentSubjectBindingImpl extends FragmentSubjectBinding {
     private boolean onChangeVmFragment(androidx.lifecycle.MutableLiveData<androidx.fragment.app.Fragment> VmFragment, int fieldId) {
         // LiveData changes arrive with fieldId 0. Any other id returns false and schedules no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +147,7 @@ public class FragmentSubjectBindingImpl extends FragmentSubjectBinding {
         return false;
     }
     private boolean onChangeVmChangeListener(androidx.lifecycle.MutableLiveData<androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback> VmChangeListener, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +156,7 @@ public class FragmentSubjectBindingImpl extends FragmentSubjectBinding {
         return false;
     }
     private boolean onChangeVmViewPagerCurrentItem(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmViewPagerCurrentItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -163,7 +165,7 @@ public class FragmentSubjectBindingImpl extends FragmentSubjectBinding {
         return false;
     }
     private boolean onChangeVmFragments(androidx.lifecycle.MutableLiveData<java.util.List<com.ixriza.common.ui.page.BaseFragment>> VmFragments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -172,7 +174,7 @@ public class FragmentSubjectBindingImpl extends FragmentSubjectBinding {
         return false;
     }
     private boolean onChangeVmNotifyCurrentListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyCurrentListChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -181,7 +183,7 @@ public class FragmentSubjectBindingImpl extends FragmentSubjectBinding {
         return false;
     }
     private boolean onChangeVmList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.IndexInfoBean.Subject.CourseTypeTags>> VmList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.generated.callback.OnClickListener;
 
@@ -91,10 +92,10 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.UpdateViewModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.UpdateFragment.ClickProxy) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -120,7 +121,7 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding implements 
         return false;
     }
     private boolean onChangeVmDownloadFinish(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmDownloadFinish, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding implements 
         return false;
     }
     private boolean onChangeVmUpdate(androidx.lifecycle.MutableLiveData<com.nordeza.tv.data.bean.UpdateBean> VmUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +158,7 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding implements 
         return false;
     }
     private boolean onChangeVmProgress(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -166,7 +167,7 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding implements 
         return false;
     }
     private boolean onChangeVmDownloading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmDownloading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -91,13 +92,13 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
         boolean variableSet = true;
         // Ids 25 and 1 match the notifyPropertyChanged calls in setVm and setAdapter. An unknown
         // id returns false, so the caller can tell this layout has no such variable.
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.UserCenterViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.UserCenterFragment.ClickProxy) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -128,7 +129,7 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     /**
@@ -168,7 +169,7 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
         // fieldId 0 means the LiveData value itself changed; returning true asks for a rebind. Any
         // other id leaves the flags unchanged and returns false. The other eight handlers follow
         // the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
         return false;
     }
     private boolean onChangeVmUser(androidx.lifecycle.MutableLiveData<com.nordeza.tv.data.bean.UserInfoBean> VmUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +187,7 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
         return false;
     }
     private boolean onChangeVmIsVip(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsVip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -195,7 +196,7 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
         return false;
     }
     private boolean onChangeVmList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.UserCenterOptionBean>> VmList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -204,7 +205,7 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
         return false;
     }
     private boolean onChangeVmInitPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmInitPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -213,7 +214,7 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
         return false;
     }
     private boolean onChangeVmViewPagerPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmViewPagerPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -222,7 +223,7 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
         return false;
     }
     private boolean onChangeVmChangeListener(androidx.lifecycle.MutableLiveData<androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback> VmChangeListener, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -231,7 +232,7 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
         return false;
     }
     private boolean onChangeVmFragments(androidx.lifecycle.MutableLiveData<java.util.List<com.ixriza.common.ui.page.BaseFragment>> VmFragments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -240,7 +241,7 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
         return false;
     }
     private boolean onChangeVmNotifyCurrentListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyCurrentListChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
