@@ -265,15 +265,15 @@ public class FragmentMemberMycardBindingImpl extends FragmentMemberMycardBinding
 
 
                 // the empty hint is shown only when the list is empty
-                vmMyMemberCardsGetValueSizeInt0ViewVISIBLEViewGONE = ((vmMyMemberCardsGetValueSizeInt0) ? (0) : (8));
+                vmMyMemberCardsGetValueSizeInt0ViewVISIBLEViewGONE = ((vmMyMemberCardsGetValueSizeInt0) ? (View.VISIBLE) : (View.GONE));
         }
-        // Hint visibility examples: a null list gives 8 (GONE), an empty list gives 0 (VISIBLE),
-        // and three cards give 8. The hint shows only for a list that exists and is empty.
+        // Hint visibility examples: a null list gives GONE, an empty list gives VISIBLE, and three
+        // cards give GONE. The hint shows only for a list that exists and is empty.
         int vmMyMemberCardsGetValueNotNullVisibility = 0;
         if ((dirtyFlags & 0x4cL) != 0) {
 
                     // a missing list hides the empty hint
-                    vmMyMemberCardsGetValueNotNullVisibility = ((vmMyMemberCardsGetValueNotNull) ? (vmMyMemberCardsGetValueSizeInt0ViewVISIBLEViewGONE) : (8));
+                    vmMyMemberCardsGetValueNotNullVisibility = ((vmMyMemberCardsGetValueNotNull) ? (vmMyMemberCardsGetValueSizeInt0ViewVISIBLEViewGONE) : (View.GONE));
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 

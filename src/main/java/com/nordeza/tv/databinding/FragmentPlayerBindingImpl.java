@@ -468,7 +468,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
                 vmCurrentAreaIs0 = vmCurrentAreaValue == 0;
                 dirtyFlags |= vmCurrentAreaIs0 ? 0x2000000L : 0x1000000L;
                 // the focus layout is shown only while the video area has focus
-                layoutFocusVisibility = vmCurrentAreaIs0 ? 0 : 8;
+                layoutFocusVisibility = vmCurrentAreaIs0 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x900002L) != 0) {
                 // read vm.sectionList
@@ -655,8 +655,8 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         }
         if ((dirtyFlags & 0x900001L) != 0) {
             // currentArea selects which control is focused. For example, with 3 mboundView4 is
-            // focused, mboundView5 is not, and the video loses focus. The overlay becomes GONE
-            // (8); it is VISIBLE (0) only when the area is 0.
+            // focused, mboundView5 is not, and the video loses focus. The overlay becomes GONE;
+            // it is VISIBLE only when the area is 0.
             PlayerBindingAdapter.focuseChange(this.jzVideo, vmCurrentAreaIs0);
             this.layoutFocus.setVisibility(layoutFocusVisibility);
             PlayerBindingAdapter.focuseButton(this.mboundView4, vmCurrentAreaIs3, 3);
