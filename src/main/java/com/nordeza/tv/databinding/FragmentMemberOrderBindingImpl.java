@@ -174,7 +174,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
     private boolean onChangeVmGrades(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.MemberOrderCard>> VmGrades, int fieldId) {
         // For LiveData, field id 0 means the whole value changed. Any other id is ignored and no
         // rebind follows.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -185,7 +185,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         return true;
     }
     private boolean onChangeVmCurrentOrderCard(androidx.lifecycle.MutableLiveData<com.nordeza.tv.data.bean.MemberOrderCard.OrderCard> VmCurrentOrderCard, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -194,7 +194,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         return true;
     }
     private boolean onChangeVmNotifyCardsListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyCardsListChanged, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -203,7 +203,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         return true;
     }
     private boolean onChangeVmNotifyGradesListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyGradesListChanged, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -212,7 +212,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         return true;
     }
     private boolean onChangeVmCurrentCardsPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCurrentCardsPosition, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -221,7 +221,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         return true;
     }
     private boolean onChangeVmCards(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.MemberOrderCard.OrderCard>> VmCards, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -230,7 +230,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         return true;
     }
     private boolean onChangeVmBuyMemberQRUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmBuyMemberQRUrl, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -239,7 +239,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         return true;
     }
     private boolean onChangeVmCurrentGradePosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCurrentGradePosition, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -103,7 +103,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     }
     private boolean onChangeVmOrderListQR(androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> VmOrderListQR, int fieldId) {
         // Only field id 0, a whole-value change of the LiveData, marks the bitmap dirty.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -145,7 +145,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
 
     private boolean onChangeVmNotifyCurrentListChanged(MutableLiveData<Boolean> VmNotifyCurrentListChanged, int fieldId) {
         // Only a change of the whole LiveData value (field 0) counts.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -155,7 +155,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
     }
 
     private boolean onChangeVmList(MutableLiveData<List<StudyRecordBean.DateRecord>> VmList, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

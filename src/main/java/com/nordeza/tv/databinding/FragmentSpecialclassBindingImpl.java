@@ -168,7 +168,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
 
     private boolean onChangeVmFragment(MutableLiveData<Fragment> VmFragment, int fieldId) {
         // Only a change of the whole LiveData value (field 0) counts.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -178,7 +178,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
     }
 
     private boolean onChangeVmList(MutableLiveData<List<SpecialBean>> VmList, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -188,7 +188,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
     }
 
     private boolean onChangeVmSpecial(MutableLiveData<String> VmSpecial, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -198,7 +198,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
     }
 
     private boolean onChangeVmChangeListener(MutableLiveData<ViewPager2.OnPageChangeCallback> VmChangeListener, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -208,7 +208,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
     }
 
     private boolean onChangeVmCurrentPosition(MutableLiveData<Integer> VmCurrentPosition, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -218,7 +218,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
     }
 
     private boolean onChangeVmFragments(MutableLiveData<List<BaseFragment>> VmFragments, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -228,7 +228,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
     }
 
     private boolean onChangeVmNotifyCurrentListChanged(MutableLiveData<Boolean> VmNotifyCurrentListChanged, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
