@@ -108,18 +108,18 @@ public class AdapterCourse2ListBindingImpl extends AdapterCourse2ListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String stringMVmName = null;
+        String vmName = null;
         com.nordeza.tv.data.bean.Course2Bean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null vm leaves the text null, which clears the title.
             if (vm != null) {
                 // read vm.name
-                stringMVmName = vm.name;
+                vmName = vm.name;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, stringMVmName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmName);
         }
     }
 }

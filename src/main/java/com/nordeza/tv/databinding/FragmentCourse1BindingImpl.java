@@ -198,7 +198,7 @@ public class FragmentCourse1BindingImpl extends FragmentCourse1Binding {
         java.util.List<com.nordeza.tv.data.bean.BookBean> vmListGet = null;
         androidx.lifecycle.MutableLiveData<com.nordeza.tv.data.bean.BookListBean> vmBookList = null;
         com.nordeza.tv.data.bean.BookListBean vmBookListGetValue = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmCurrentPositionGetValueJavaLangStringVmBookListCurrentPageVmBookListLastPage = null;
+        java.lang.String mboundView4AndroidStringPageInfoVmBookListCurrentPageVmBookListLastPage = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmCurrentPosition = null;
         int vmCurrentPositionGetValueUnboxed = 0;
         java.lang.Integer vmCurrentPositionGetValue = null;
@@ -209,10 +209,10 @@ public class FragmentCourse1BindingImpl extends FragmentCourse1Binding {
         int vmBookListCurrentPage = 0;
         int vmBookListLastPage = 0;
         int vmListGetSize = 0;
-        boolean vmListGetValue = false;
+        boolean vmListNotNull = false;
         boolean vmListGetSizeInt0 = false;
         boolean vmListGetSize0 = false;
-        int vmListGetValueGoneVISIBLE = 0;
+        int vmListNullViewVISIBLEViewGONE = 0;
         int vmListGetSizeInt0VISIBLEGONE = 0;
         int vmListGetSize0VISIBLEGONE = 0;
 
@@ -236,7 +236,7 @@ public class FragmentCourse1BindingImpl extends FragmentCourse1Binding {
                     }
 
                     // read vm.list.getValue() != null
-                    vmListGetValue = (vmListGet) != (null);
+                    vmListNotNull = (vmListGet) != (null);
                 if((dirtyFlags & 0x91L) != 0) {
                     if((vmListGet) == (null)) {
                             // The bits from 0x100 upward live only in this local copy. They record
@@ -250,7 +250,7 @@ public class FragmentCourse1BindingImpl extends FragmentCourse1Binding {
                 if((dirtyFlags & 0x91L) != 0) {
                     // 0x200 and 0x800 are set only for a non-null list, so size() below is never
                     // called on null.
-                    if(vmListGetValue) {
+                    if(vmListNotNull) {
                             dirtyFlags |= 0x200L;
                             dirtyFlags |= 0x800L;
                     }
@@ -261,7 +261,7 @@ public class FragmentCourse1BindingImpl extends FragmentCourse1Binding {
                 }
 
                     // read vm.list.getValue() == null ? VISIBLE : GONE
-                    vmListGetValueGoneVISIBLE = ((vmListGet) == (null)) ? (View.VISIBLE) : (View.GONE);
+                    vmListNullViewVISIBLEViewGONE = ((vmListGet) == (null)) ? (View.VISIBLE) : (View.GONE);
             }
             if ((dirtyFlags & 0x92L) != 0) {
                     if (vm != null) {
@@ -302,7 +302,7 @@ public class FragmentCourse1BindingImpl extends FragmentCourse1Binding {
                     }
 
                     // read vm.bookList.getValue().current_page, vm.bookList.getValue().last_page
-                    androidxDatabindingViewDataBindingSafeUnboxVmCurrentPositionGetValueJavaLangStringVmBookListCurrentPageVmBookListLastPage = mboundView4.getResources().getString(R.string.pageInfo, vmBookListCurrentPage, vmBookListLastPage);
+                    mboundView4AndroidStringPageInfoVmBookListCurrentPageVmBookListLastPage = mboundView4.getResources().getString(R.string.pageInfo, vmBookListCurrentPage, vmBookListLastPage);
             }
             if ((dirtyFlags & 0x98L) != 0) {
                     if (vm != null) {
@@ -336,7 +336,7 @@ public class FragmentCourse1BindingImpl extends FragmentCourse1Binding {
         // Without a list, neither the page info nor the empty hint is shown.
         if ((dirtyFlags & 0x91L) != 0) {
             // without a list neither the page info nor the empty hint is shown
-            if (!vmListGetValue) {
+            if (!vmListNotNull) {
                 vmListGetSizeInt0 = false;
                 vmListGetSize0 = false;
             }
@@ -383,13 +383,13 @@ public class FragmentCourse1BindingImpl extends FragmentCourse1Binding {
 
             com.kunminx.binding_recyclerview.binding_adapter.RecyclerViewBindingAdapter.submitList(this.mboundView1, vmListGet);
             this.mboundView2.setVisibility(vmListGetSize0VISIBLEGONE);
-            this.mboundView3.setVisibility(vmListGetValueGoneVISIBLE);
+            this.mboundView3.setVisibility(vmListNullViewVISIBLEViewGONE);
             this.mboundView4.setVisibility(vmListGetSizeInt0VISIBLEGONE);
         }
         if ((dirtyFlags & 0x94L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxVmCurrentPositionGetValueJavaLangStringVmBookListCurrentPageVmBookListLastPage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringPageInfoVmBookListCurrentPageVmBookListLastPage);
         }
     }
     // dirty flag

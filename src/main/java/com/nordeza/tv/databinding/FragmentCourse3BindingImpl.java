@@ -304,12 +304,12 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
         List<Course3Bean> vmList2Value = null;
         List<Course3Bean> vmList1Value = null;
         List<BookBean> vmList3Value = null;
-        boolean vmNotifyCurrentList1Changed = false;
-        boolean vmNotifyCurrentList2Changed = false;
-        boolean vmNotifyCurrentList3Changed = false;
-        int vmList1CurrentItem = 0;
-        int vmList2CurrentItem = 0;
-        int vmList3CurrentItem = 0;
+        boolean vmNotifyCurrentList1ChangedValue = false;
+        boolean vmNotifyCurrentList2ChangedValue = false;
+        boolean vmNotifyCurrentList3ChangedValue = false;
+        int vmList1CurrentItemValue = 0;
+        int vmList2CurrentItemValue = 0;
+        int vmList3CurrentItemValue = 0;
         String vmBookListPageInfo = null;
         boolean vmList3NotNull = false;
         int vmList3NullVisibility = 0;
@@ -322,102 +322,102 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
             // Each group tests its own LiveData bit together with 0x400 (vm replaced) and 0x8000
             // (invalidate all). Here 0x8401 is bit 0 for list2 plus those two.
             if ((dirtyFlags & 0x8401L) != 0) {
-                MutableLiveData<List<Course3Bean>> VmList2 = null;
+                MutableLiveData<List<Course3Bean>> vmList2 = null;
                 if (vm != null) {
                     // read vm.list2
-                    VmList2 = vm.list2;
+                    vmList2 = vm.list2;
                 }
                 // This moves the slot 0 observer onto the current LiveData, or drops it when vm is
                 // null. Values from a replaced view model then stop triggering rebinds.
-                updateLiveDataRegistration(0, VmList2);
+                updateLiveDataRegistration(0, vmList2);
 
-                if (VmList2 != null) {
+                if (vmList2 != null) {
                     // read vm.list2.getValue()
-                    vmList2Value = VmList2.getValue();
+                    vmList2Value = vmList2.getValue();
                 }
             }
             if ((dirtyFlags & 0x8402L) != 0) {
-                MutableLiveData<Boolean> VmNotifyCurrentList1Changed = null;
+                MutableLiveData<Boolean> vmNotifyCurrentList1Changed = null;
                 if (vm != null) {
                     // read vm.notifyCurrentList1Changed
-                    VmNotifyCurrentList1Changed = vm.notifyCurrentList1Changed;
+                    vmNotifyCurrentList1Changed = vm.notifyCurrentList1Changed;
                 }
-                updateLiveDataRegistration(1, VmNotifyCurrentList1Changed);
+                updateLiveDataRegistration(1, vmNotifyCurrentList1Changed);
 
                 // read vm.notifyCurrentList1Changed.getValue()
-                vmNotifyCurrentList1Changed = ViewDataBinding.safeUnbox(VmNotifyCurrentList1Changed != null ? VmNotifyCurrentList1Changed.getValue() : null);
+                vmNotifyCurrentList1ChangedValue = ViewDataBinding.safeUnbox(vmNotifyCurrentList1Changed != null ? vmNotifyCurrentList1Changed.getValue() : null);
             }
             if ((dirtyFlags & 0x8404L) != 0) {
-                MutableLiveData<Boolean> VmNotifyCurrentList2Changed = null;
+                MutableLiveData<Boolean> vmNotifyCurrentList2Changed = null;
                 if (vm != null) {
                     // read vm.notifyCurrentList2Changed
-                    VmNotifyCurrentList2Changed = vm.notifyCurrentList2Changed;
+                    vmNotifyCurrentList2Changed = vm.notifyCurrentList2Changed;
                 }
-                updateLiveDataRegistration(2, VmNotifyCurrentList2Changed);
+                updateLiveDataRegistration(2, vmNotifyCurrentList2Changed);
 
                 // read vm.notifyCurrentList2Changed.getValue()
-                vmNotifyCurrentList2Changed = ViewDataBinding.safeUnbox(VmNotifyCurrentList2Changed != null ? VmNotifyCurrentList2Changed.getValue() : null);
+                vmNotifyCurrentList2ChangedValue = ViewDataBinding.safeUnbox(vmNotifyCurrentList2Changed != null ? vmNotifyCurrentList2Changed.getValue() : null);
             }
             if ((dirtyFlags & 0x8408L) != 0) {
-                MutableLiveData<Integer> VmList2CurrentItem = null;
+                MutableLiveData<Integer> vmList2CurrentItem = null;
                 if (vm != null) {
                     // read vm.list2CurrentItem
-                    VmList2CurrentItem = vm.list2CurrentItem;
+                    vmList2CurrentItem = vm.list2CurrentItem;
                 }
-                updateLiveDataRegistration(3, VmList2CurrentItem);
+                updateLiveDataRegistration(3, vmList2CurrentItem);
 
                 // read vm.list2CurrentItem.getValue()
-                vmList2CurrentItem = ViewDataBinding.safeUnbox(VmList2CurrentItem != null ? VmList2CurrentItem.getValue() : null);
+                vmList2CurrentItemValue = ViewDataBinding.safeUnbox(vmList2CurrentItem != null ? vmList2CurrentItem.getValue() : null);
             }
             if ((dirtyFlags & 0x8410L) != 0) {
-                MutableLiveData<Integer> VmList3CurrentItem = null;
+                MutableLiveData<Integer> vmList3CurrentItem = null;
                 if (vm != null) {
                     // read vm.list3CurrentItem
-                    VmList3CurrentItem = vm.list3CurrentItem;
+                    vmList3CurrentItem = vm.list3CurrentItem;
                 }
-                updateLiveDataRegistration(4, VmList3CurrentItem);
+                updateLiveDataRegistration(4, vmList3CurrentItem);
 
                 // read vm.list3CurrentItem.getValue()
-                vmList3CurrentItem = ViewDataBinding.safeUnbox(VmList3CurrentItem != null ? VmList3CurrentItem.getValue() : null);
+                vmList3CurrentItemValue = ViewDataBinding.safeUnbox(vmList3CurrentItem != null ? vmList3CurrentItem.getValue() : null);
             }
             if ((dirtyFlags & 0x8420L) != 0) {
-                MutableLiveData<BookListBean> VmBookList = null;
-                BookListBean vmBookList = null;
+                MutableLiveData<BookListBean> vmBookList = null;
+                BookListBean vmBookListValue = null;
                 if (vm != null) {
                     // read vm.bookList
-                    VmBookList = vm.bookList;
+                    vmBookList = vm.bookList;
                 }
-                updateLiveDataRegistration(5, VmBookList);
+                updateLiveDataRegistration(5, vmBookList);
 
-                if (VmBookList != null) {
+                if (vmBookList != null) {
                     // read vm.bookList.getValue()
-                    vmBookList = VmBookList.getValue();
+                    vmBookListValue = vmBookList.getValue();
                 }
 
                 // When bookList is missing, 0 and 0 are formatted into pageInfo rather than the
                 // text being left empty.
                 int vmBookListCurrentPage = 0;
                 int vmBookListLastPage = 0;
-                if (vmBookList != null) {
+                if (vmBookListValue != null) {
                     // read vm.bookList.getValue().current_page
-                    vmBookListCurrentPage = vmBookList.current_page;
+                    vmBookListCurrentPage = vmBookListValue.current_page;
                     // read vm.bookList.getValue().last_page
-                    vmBookListLastPage = vmBookList.last_page;
+                    vmBookListLastPage = vmBookListValue.last_page;
                 }
                 // read @string/pageInfo
                 vmBookListPageInfo = mboundView6.getResources().getString(R.string.pageInfo, vmBookListCurrentPage, vmBookListLastPage);
             }
             if ((dirtyFlags & 0x8440L) != 0) {
-                MutableLiveData<List<BookBean>> VmList3 = null;
+                MutableLiveData<List<BookBean>> vmList3 = null;
                 if (vm != null) {
                     // read vm.list3
-                    VmList3 = vm.list3;
+                    vmList3 = vm.list3;
                 }
-                updateLiveDataRegistration(6, VmList3);
+                updateLiveDataRegistration(6, vmList3);
 
-                if (VmList3 != null) {
+                if (vmList3 != null) {
                     // read vm.list3.getValue()
-                    vmList3Value = VmList3.getValue();
+                    vmList3Value = vmList3.getValue();
                 }
 
                 // read vm.list3.getValue() != null
@@ -450,39 +450,39 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
                 vmList3NullVisibility = vmList3Null ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x8480L) != 0) {
-                MutableLiveData<Integer> VmList1CurrentItem = null;
+                MutableLiveData<Integer> vmList1CurrentItem = null;
                 if (vm != null) {
                     // read vm.list1CurrentItem
-                    VmList1CurrentItem = vm.list1CurrentItem;
+                    vmList1CurrentItem = vm.list1CurrentItem;
                 }
-                updateLiveDataRegistration(7, VmList1CurrentItem);
+                updateLiveDataRegistration(7, vmList1CurrentItem);
 
                 // read vm.list1CurrentItem.getValue()
-                vmList1CurrentItem = ViewDataBinding.safeUnbox(VmList1CurrentItem != null ? VmList1CurrentItem.getValue() : null);
+                vmList1CurrentItemValue = ViewDataBinding.safeUnbox(vmList1CurrentItem != null ? vmList1CurrentItem.getValue() : null);
             }
             if ((dirtyFlags & 0x8500L) != 0) {
-                MutableLiveData<List<Course3Bean>> VmList1 = null;
+                MutableLiveData<List<Course3Bean>> vmList1 = null;
                 if (vm != null) {
                     // read vm.list1
-                    VmList1 = vm.list1;
+                    vmList1 = vm.list1;
                 }
-                updateLiveDataRegistration(8, VmList1);
+                updateLiveDataRegistration(8, vmList1);
 
-                if (VmList1 != null) {
+                if (vmList1 != null) {
                     // read vm.list1.getValue()
-                    vmList1Value = VmList1.getValue();
+                    vmList1Value = vmList1.getValue();
                 }
             }
             if ((dirtyFlags & 0x8600L) != 0) {
-                MutableLiveData<Boolean> VmNotifyCurrentList3Changed = null;
+                MutableLiveData<Boolean> vmNotifyCurrentList3Changed = null;
                 if (vm != null) {
                     // read vm.notifyCurrentList3Changed
-                    VmNotifyCurrentList3Changed = vm.notifyCurrentList3Changed;
+                    vmNotifyCurrentList3Changed = vm.notifyCurrentList3Changed;
                 }
-                updateLiveDataRegistration(9, VmNotifyCurrentList3Changed);
+                updateLiveDataRegistration(9, vmNotifyCurrentList3Changed);
 
                 // read vm.notifyCurrentList3Changed.getValue()
-                vmNotifyCurrentList3Changed = ViewDataBinding.safeUnbox(VmNotifyCurrentList3Changed != null ? VmNotifyCurrentList3Changed.getValue() : null);
+                vmNotifyCurrentList3ChangedValue = ViewDataBinding.safeUnbox(vmNotifyCurrentList3Changed != null ? vmNotifyCurrentList3Changed.getValue() : null);
             }
         }
         // batch finished
@@ -557,19 +557,19 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
             RecyclerViewBindingAdapter.setAdapter(this.rvGrid, adapter3);
         }
         if ((dirtyFlags & 0x8410L) != 0) {
-            RecycleViewBindingAdapter.moveToPosition(this.rvGrid, vmList3CurrentItem);
+            RecycleViewBindingAdapter.moveToPosition(this.rvGrid, vmList3CurrentItemValue);
         }
         if ((dirtyFlags & 0x8600L) != 0) {
-            RecyclerViewBindingAdapter.notifyCurrentListChanged(this.rvGrid, vmNotifyCurrentList3Changed);
+            RecyclerViewBindingAdapter.notifyCurrentListChanged(this.rvGrid, vmNotifyCurrentList3ChangedValue);
         }
         if ((dirtyFlags & 0xa000L) != 0) {
             RecyclerViewBindingAdapter.setAdapter(this.rvList1, adapter1);
         }
         if ((dirtyFlags & 0x8480L) != 0) {
-            RecycleViewBindingAdapter.moveToPosition(this.rvList1, vmList1CurrentItem);
+            RecycleViewBindingAdapter.moveToPosition(this.rvList1, vmList1CurrentItemValue);
         }
         if ((dirtyFlags & 0x8402L) != 0) {
-            RecyclerViewBindingAdapter.notifyCurrentListChanged(this.rvList1, vmNotifyCurrentList1Changed);
+            RecyclerViewBindingAdapter.notifyCurrentListChanged(this.rvList1, vmNotifyCurrentList1ChangedValue);
         }
         if ((dirtyFlags & 0x8500L) != 0) {
             RecyclerViewBindingAdapter.submitList(this.rvList1, vmList1Value);
@@ -578,10 +578,10 @@ public class FragmentCourse3BindingImpl extends FragmentCourse3Binding {
             RecyclerViewBindingAdapter.setAdapter(this.rvList2, adapter2);
         }
         if ((dirtyFlags & 0x8408L) != 0) {
-            RecycleViewBindingAdapter.moveToPosition(this.rvList2, vmList2CurrentItem);
+            RecycleViewBindingAdapter.moveToPosition(this.rvList2, vmList2CurrentItemValue);
         }
         if ((dirtyFlags & 0x8404L) != 0) {
-            RecyclerViewBindingAdapter.notifyCurrentListChanged(this.rvList2, vmNotifyCurrentList2Changed);
+            RecyclerViewBindingAdapter.notifyCurrentListChanged(this.rvList2, vmNotifyCurrentList2ChangedValue);
         }
         if ((dirtyFlags & 0x8401L) != 0) {
             RecyclerViewBindingAdapter.submitList(this.rvList2, vmList2Value);

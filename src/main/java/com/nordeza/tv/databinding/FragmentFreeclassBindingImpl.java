@@ -210,7 +210,7 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
         }
         androidx.recyclerview.widget.RecyclerView.Adapter adapterList = mAdapterList;
         com.nordeza.tv.ui.state.FreeClassViewModel vm = mVm;
-        androidx.fragment.app.Fragment vmFragment = null;
+        androidx.fragment.app.Fragment vmFragmentGetValue = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.ixriza.common.ui.page.BaseFragment>> vmFragments = null;
         java.util.List<com.ixriza.common.ui.page.BaseFragment> vmFragmentsGetValue = null;
         int vmListGetValueViewVISIBLEViewGONE = 0;
@@ -218,11 +218,11 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
         int vmCurrentPositionGetValue = 0;
         java.lang.Boolean vmNotifyCurrentListChangedGetValue = null;
         androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback vmChangeListenerGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> vmCurrentPosition1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> vmCurrentPosition = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.IndexInfoBean.Subject.CourseTypeTags>> vmList = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmNotifyCurrentListChanged = null;
         int vmListGetValueViewGONEViewVISIBLE = 0;
-        androidx.lifecycle.MutableLiveData<androidx.fragment.app.Fragment> vmFragment1 = null;
+        androidx.lifecycle.MutableLiveData<androidx.fragment.app.Fragment> vmFragment = null;
         androidx.lifecycle.MutableLiveData<androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback> vmChangeListener = null;
 
         if ((dirtyFlags & 0x2bfL) != 0) {
@@ -235,7 +235,7 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
 
                 if (vm != null) {
                     // read vm.fragment
-                    vmFragment1 = vm.fragment;
+                    vmFragment = vm.fragment;
                     // read vm.changeListener
                     vmChangeListener = vm.changeListener;
                     // read vm.fragments
@@ -243,14 +243,14 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
                 }
                 // Registering null drops the previous observer. Once vm is gone, its old LiveData
                 // no longer triggers rebinds.
-                updateLiveDataRegistration(0, vmFragment1);
+                updateLiveDataRegistration(0, vmFragment);
                 updateLiveDataRegistration(2, vmChangeListener);
                 updateLiveDataRegistration(4, vmFragments);
 
 
-                if (vmFragment1 != null) {
+                if (vmFragment != null) {
                     // read vm.fragment.getValue()
-                    vmFragment = vmFragment1.getValue();
+                    vmFragmentGetValue = vmFragment.getValue();
                 }
                 if (vmChangeListener != null) {
                     // read vm.changeListener.getValue()
@@ -297,16 +297,16 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
 
                 if (vm != null) {
                     // read vm.currentPosition
-                    vmCurrentPosition1 = vm.currentPosition;
+                    vmCurrentPosition = vm.currentPosition;
                 }
-                updateLiveDataRegistration(3, vmCurrentPosition1);
+                updateLiveDataRegistration(3, vmCurrentPosition);
 
 
                 // safeUnbox turns a null value into 0. With no vm or no value, both the list and
                 // the pager move to position 0.
-                if (vmCurrentPosition1 != null) {
+                if (vmCurrentPosition != null) {
                     // read vm.currentPosition.getValue()
-                    vmCurrentPositionGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmCurrentPosition1.getValue());
+                    vmCurrentPositionGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmCurrentPosition.getValue());
                 }
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
@@ -351,7 +351,7 @@ public class FragmentFreeclassBindingImpl extends FragmentFreeclassBinding {
         }
         if ((dirtyFlags & 0x295L) != 0) {
 
-            com.nordeza.tv.data.databinding.TabPageBindingAdapter.initMainViewPager(this.viewPager, vmFragment, vmFragmentsGetValue, vmChangeListenerGetValue, 0);
+            com.nordeza.tv.data.databinding.TabPageBindingAdapter.initMainViewPager(this.viewPager, vmFragmentGetValue, vmFragmentsGetValue, vmChangeListenerGetValue, 0);
         }
     }
     // dirty flag

@@ -188,7 +188,7 @@ public class FragmentFreeclassGridBindingImpl extends FragmentFreeclassGridBindi
         }
         androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.BookBean>> vmList = null;
         com.nordeza.tv.ui.state.FreeClassGridViewModel vm = mVm;
-        int vmListSizeInt0VISIBLEVISINVISIBLE = 0;
+        int vmListSizeInt0ViewVISIBLEViewGONE = 0;
         java.util.List<com.nordeza.tv.data.bean.BookBean> vmListValue = null;
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
         int vmCurrentPositionValue = 0;
@@ -326,7 +326,7 @@ public class FragmentFreeclassGridBindingImpl extends FragmentFreeclassGridBindi
 
 
                 // empty hint and page info are only shown for a loaded but empty list
-                vmListSizeInt0VISIBLEVISINVISIBLE = ((vmListSizeInt0) ? (android.view.View.VISIBLE) : (View.GONE));
+                vmListSizeInt0ViewVISIBLEViewGONE = ((vmListSizeInt0) ? (android.view.View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
@@ -347,9 +347,9 @@ public class FragmentFreeclassGridBindingImpl extends FragmentFreeclassGridBindi
             // Receives null while loading. Example: [] gives hint and page text VISIBLE with
             // progress GONE, and null gives hint and page text GONE with progress VISIBLE.
             com.kunminx.binding_recyclerview.binding_adapter.RecyclerViewBindingAdapter.submitList(this.mboundView1, vmListValue);
-            this.mboundView2.setVisibility(vmListSizeInt0VISIBLEVISINVISIBLE);
+            this.mboundView2.setVisibility(vmListSizeInt0ViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(progressBarVisibility);
-            this.mboundView4.setVisibility(vmListSizeInt0VISIBLEVISINVISIBLE);
+            this.mboundView4.setVisibility(vmListSizeInt0ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x94L) != 0) {
 

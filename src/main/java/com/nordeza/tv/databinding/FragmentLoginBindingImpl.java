@@ -128,7 +128,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             mDirtyFlags = 0;
         }
         com.nordeza.tv.ui.state.MainViewModel vm = mVm;
-        int vmLoginQRValueJavaLangObjectNullViewGONEVISVISIBLE = 0;
+        int vmLoginQRValueJavaLangObjectNullViewVISIBLEViewGONE = 0;
         boolean vmLoginQRValueJavaLangObjectNull = false;
         java.lang.String vmLoginQRGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmLoginQR = null;
@@ -163,13 +163,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
 
                 // read (vm.loginQR.value == null) ? View.VISIBLE : View.GONE
-                vmLoginQRValueJavaLangObjectNullViewGONEVISVISIBLE = ((vmLoginQRValueJavaLangObjectNull) ? (android.view.View.VISIBLE) : (View.GONE));
+                vmLoginQRValueJavaLangObjectNullViewVISIBLEViewGONE = ((vmLoginQRValueJavaLangObjectNull) ? (android.view.View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             // The progress bar and the image always update together. While loginQR has no value,
             // the bar is VISIBLE and loadUrl gets null; once a string arrives, the bar goes GONE.
-            this.mboundView2.setVisibility(vmLoginQRValueJavaLangObjectNullViewGONEVISVISIBLE);
+            this.mboundView2.setVisibility(vmLoginQRValueJavaLangObjectNullViewVISIBLEViewGONE);
             com.nordeza.tv.data.databinding.CommonBindingAdapter.loadUrl(this.vQr, vmLoginQRGetValue, (Drawable) null);
         }
     }

@@ -112,7 +112,7 @@ public class FragmentLogoutBindingImpl extends FragmentLogoutBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.nordeza.tv.ui.page.LogoutFragment.ClickProxy mClick = this.mClick;
+        com.nordeza.tv.ui.page.LogoutFragment.ClickProxy click = this.mClick;
         // Listeners are attached only on a pass after invalidateAll, which is the only place flag
         // 0x2 is set.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -128,7 +128,7 @@ public class FragmentLogoutBindingImpl extends FragmentLogoutBinding implements 
             case 2: {
                 // localize variables for thread safety
                 // click
-                com.nordeza.tv.ui.page.LogoutFragment.ClickProxy mClick = this.mClick;
+                com.nordeza.tv.ui.page.LogoutFragment.ClickProxy click = this.mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -136,26 +136,26 @@ public class FragmentLogoutBindingImpl extends FragmentLogoutBinding implements 
 
                 // mClick was copied into a local, so a concurrent setClick(null) cannot null it
                 // between the check and the call. A null handler makes the click a no-op.
-                clickJavaLangObjectNull = (mClick) != (null);
+                clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    mClick.back();
+                    click.back();
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
                 // click
-                com.nordeza.tv.ui.page.LogoutFragment.ClickProxy mClick = this.mClick;
+                com.nordeza.tv.ui.page.LogoutFragment.ClickProxy click = this.mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
 
 
-                clickJavaLangObjectNull = (mClick) != (null);
+                clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    mClick.next();
+                    click.next();
                 }
                 break;
             }

@@ -332,7 +332,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         int vmSubjectCurrentItemGetValueInt = 0;
         androidx.lifecycle.MutableLiveData<java.util.List<com.ixriza.common.ui.page.BaseFragment>> vmFragments = null;
         androidx.lifecycle.MutableLiveData<com.nordeza.tv.data.bean.UserInfoBean> vmUser = null;
-        java.lang.String vmUserGetValueUserinfoNick_name = null;
+        java.lang.String vmUserGetValueUserinfoNickName = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmHasLogin = null;
         androidx.lifecycle.MutableLiveData<androidx.fragment.app.Fragment> vmFragment = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmNotifyOptionListChanged = null;
@@ -415,7 +415,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
 
                     if (vmUserGetValueUserinfo != null) {
                         // read vm.user.getValue().userinfo.nick_name
-                        vmUserGetValueUserinfoNick_name = vmUserGetValueUserinfo.nick_name;
+                        vmUserGetValueUserinfoNickName = vmUserGetValueUserinfo.nick_name;
                         // read vm.user.getValue().userinfo.logo
                         vmUserGetValueUserinfoLogo = vmUserGetValueUserinfo.logo;
                     }
@@ -576,7 +576,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
 
             com.nordeza.tv.data.databinding.CommonBindingAdapter.loadCircleUrl(this.ivPortrait, vmUserGetValueUserinfoLogo, (android.graphics.drawable.Drawable) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringUidVmUserGetValueUserId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, vmUserGetValueUserinfoNick_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, vmUserGetValueUserinfoNickName);
         }
         if ((dirtyFlags & 0x8810L) != 0) {
 

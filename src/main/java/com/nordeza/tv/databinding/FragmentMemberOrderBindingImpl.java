@@ -271,7 +271,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmNotifyCardsListChanged = null;
         java.lang.Boolean vmNotifyCardsListChangedGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmNotifyCardsListChangedGetValue = false;
-        java.lang.String stringFormatTvGradeAndroidStringMemberOrderCardVmCurrentOrderCardSalePrice = null;
+        java.lang.String mboundView4AndroidStringMemberOrderCardVmCurrentOrderCardSalePrice = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.MemberOrderCard>> vmGrades = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmCurrentCardsPosition = null;
         java.lang.Integer vmCurrentCardsPositionGetValue = null;
@@ -332,7 +332,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
 
 
                     // read @string/member_order_card
-                    stringFormatTvGradeAndroidStringMemberOrderCardVmCurrentOrderCardSalePrice = mboundView4.getResources().getString(R.string.member_order_card, vmCurrentOrderCardSalePrice);
+                    mboundView4AndroidStringMemberOrderCardVmCurrentOrderCardSalePrice = mboundView4.getResources().getString(R.string.member_order_card, vmCurrentOrderCardSalePrice);
             }
             // read vm.notifyCardsListChanged
             if ((dirtyFlags & 0x1404L) != 0) {
@@ -460,7 +460,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         }
         if ((dirtyFlags & 0x1402L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringFormatTvGradeAndroidStringMemberOrderCardVmCurrentOrderCardSalePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringMemberOrderCardVmCurrentOrderCardSalePrice);
         }
         // setAdapter runs before submitList further down, so when adapter and list both change in
         // one pass the adapter is replaced first.

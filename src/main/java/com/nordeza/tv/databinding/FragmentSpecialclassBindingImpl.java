@@ -249,13 +249,13 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
         final RecyclerView.Adapter adapterList = mAdapterList;
         final SpecialClassViewModel vm = mVm;
 
-        int vmListEmptyViewVISIBLEViewGONE = 0;
-        int vmListEmptyViewGONEViewVISIBLE = 0;
+        int vmListIsNullViewVISIBLEViewGONE = 0;
+        int vmListIsNullViewGONEViewVISIBLE = 0;
         boolean vmNotifyCurrentListChangedGetValue = false;
         ViewPager2.OnPageChangeCallback vmChangeListenerGetValue = null;
         String vmSpecialGetValue = null;
         List<BaseFragment> vmFragmentsGetValue = null;
-        int vmCurrentPositionInt0 = 0;
+        int vmCurrentPositionValue = 0;
         Fragment vmFragmentGetValue = null;
         List<SpecialBean> vmListGetValue = null;
 
@@ -312,8 +312,8 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
                 }
 
                 // progress bar shows while the list is not loaded yet, the list afterwards
-                vmListEmptyViewVISIBLEViewGONE = vmListIsNull ? View.VISIBLE : View.GONE;
-                vmListEmptyViewGONEViewVISIBLE = vmListIsNull ? View.GONE : View.VISIBLE;
+                vmListIsNullViewVISIBLEViewGONE = vmListIsNull ? View.VISIBLE : View.GONE;
+                vmListIsNullViewGONEViewVISIBLE = vmListIsNull ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x504L) != 0) {
                 MutableLiveData<String> vmSpecial = null;
@@ -332,7 +332,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
                 }
                 updateLiveDataRegistration(4, vmCurrentPosition);
                 // A null position becomes 0, so both the list and the pager go to the first item.
-                vmCurrentPositionInt0 = ViewDataBinding.safeUnbox(vmCurrentPosition != null ? vmCurrentPosition.getValue() : null);
+                vmCurrentPositionValue = ViewDataBinding.safeUnbox(vmCurrentPosition != null ? vmCurrentPosition.getValue() : null);
             }
             if ((dirtyFlags & 0x540L) != 0) {
                 MutableLiveData<Boolean> vmNotifyCurrentListChanged = null;
@@ -350,8 +350,8 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
         // Both views get the same index, keeping list and pager on the same item. In a pass where
         // both change, the position is set before the list is submitted.
         if ((dirtyFlags & 0x510L) != 0) {
-            RecycleViewBindingAdapter.moveToPosition(this.mboundView2, vmCurrentPositionInt0);
-            TabPageBindingAdapter.currentItem(this.viewPager, vmCurrentPositionInt0);
+            RecycleViewBindingAdapter.moveToPosition(this.mboundView2, vmCurrentPositionValue);
+            TabPageBindingAdapter.currentItem(this.viewPager, vmCurrentPositionValue);
         }
         if ((dirtyFlags & 0x540L) != 0) {
             RecyclerViewBindingAdapter.notifyCurrentListChanged(this.mboundView2, vmNotifyCurrentListChangedGetValue);
@@ -360,8 +360,8 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
             RecyclerViewBindingAdapter.submitList(this.mboundView2, vmListGetValue);
             // The two views always take opposite visibilities, and both come from the same null
             // check.
-            this.mboundView2.setVisibility(vmListEmptyViewGONEViewVISIBLE);
-            this.mboundView3.setVisibility(vmListEmptyViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(vmListIsNullViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(vmListIsNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x504L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, vmSpecialGetValue);

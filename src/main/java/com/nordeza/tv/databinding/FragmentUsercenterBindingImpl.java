@@ -283,17 +283,17 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
             // invalidate-all. initMainViewPager takes all four values, so a change to any one
             // re-reads all of them.
             if ((dirtyFlags & 0x12d1L) != 0) {
-                    androidx.lifecycle.MutableLiveData<androidx.fragment.app.Fragment> vmFragmentLiveData = null;
-                    androidx.lifecycle.MutableLiveData<java.lang.Integer> vmInitPositionHolder1 = null;
+                    androidx.lifecycle.MutableLiveData<androidx.fragment.app.Fragment> vmFragment = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Integer> vmInitPosition = null;
                     androidx.lifecycle.MutableLiveData<androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback> vmChangeListener = null;
                     androidx.lifecycle.MutableLiveData<java.util.List<com.ixriza.common.ui.page.BaseFragment>> vmFragments = null;
                     java.lang.Integer vmInitPositionValue = null;
 
                     if (vm != null) {
                         // read vm.fragment
-                        vmFragmentLiveData = vm.fragment;
+                        vmFragment = vm.fragment;
                         // read vm.initPosition
-                        vmInitPositionHolder1 = vm.initPosition;
+                        vmInitPosition = vm.initPosition;
                         // read vm.changeListener
                         vmChangeListener = vm.changeListener;
                         // read vm.fragments
@@ -301,18 +301,18 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
                     }
                     // Registration runs even when vm is null. Passing a null LiveData drops the
                     // observer held in that slot.
-                    updateLiveDataRegistration(0, vmFragmentLiveData);
-                    updateLiveDataRegistration(4, vmInitPositionHolder1);
+                    updateLiveDataRegistration(0, vmFragment);
+                    updateLiveDataRegistration(4, vmInitPosition);
                     updateLiveDataRegistration(6, vmChangeListener);
                     updateLiveDataRegistration(7, vmFragments);
 
-                    if (vmFragmentLiveData != null) {
+                    if (vmFragment != null) {
                         // read vm.fragment.getValue()
-                        vmFragmentValue = vmFragmentLiveData.getValue();
+                        vmFragmentValue = vmFragment.getValue();
                     }
-                    if (vmInitPositionHolder1 != null) {
+                    if (vmInitPosition != null) {
                         // read vm.initPosition.getValue()
-                        vmInitPositionValue = vmInitPositionHolder1.getValue();
+                        vmInitPositionValue = vmInitPosition.getValue();
                     }
                     if (vmChangeListener != null) {
                         // read vm.changeListener.getValue()
@@ -327,20 +327,20 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
                     vmInitPositionValueInt = androidx.databinding.ViewDataBinding.safeUnbox(vmInitPositionValue);
             }
             if ((dirtyFlags & 0x1202L) != 0) {
-                    androidx.lifecycle.MutableLiveData<com.nordeza.tv.data.bean.UserInfoBean> vmUserValueHolder1 = null;
+                    androidx.lifecycle.MutableLiveData<com.nordeza.tv.data.bean.UserInfoBean> vmUser = null;
                     com.nordeza.tv.data.bean.UserInfoBean vmUserValue = null;
                     com.nordeza.tv.data.bean.UserInfoBean.UserInfo vmUserUserinfo = null;
                     java.lang.String vmUserUserId = null;
 
                     if (vm != null) {
                         // read vm.user
-                        vmUserValueHolder1 = vm.user;
+                        vmUser = vm.user;
                     }
-                    updateLiveDataRegistration(1, vmUserValueHolder1);
+                    updateLiveDataRegistration(1, vmUser);
 
-                    if (vmUserValueHolder1 != null) {
+                    if (vmUser != null) {
                         // read vm.user.getValue()
-                        vmUserValue = vmUserValueHolder1.getValue();
+                        vmUserValue = vmUser.getValue();
                     }
 
                     // With no user, or no userinfo, the name and logo stay null and are written as
@@ -363,19 +363,19 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
                     mboundView4AndroidStringUidVmUserUserId = mboundView4.getResources().getString(R.string.uid, vmUserUserId);
             }
             if ((dirtyFlags & 0x1204L) != 0) {
-                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsVipHolder1 = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsVip = null;
                     java.lang.Boolean vmIsVipValue = null;
                     boolean vmIsVipValueBoolean = false;
 
                     if (vm != null) {
                         // read vm.isVip
-                        vmIsVipHolder1 = vm.isVip;
+                        vmIsVip = vm.isVip;
                     }
-                    updateLiveDataRegistration(2, vmIsVipHolder1);
+                    updateLiveDataRegistration(2, vmIsVip);
 
-                    if (vmIsVipHolder1 != null) {
+                    if (vmIsVip != null) {
                         // read vm.isVip.getValue()
-                        vmIsVipValue = vmIsVipHolder1.getValue();
+                        vmIsVipValue = vmIsVip.getValue();
                     }
 
                     // read safeUnbox(vm.isVip.getValue())
@@ -393,50 +393,50 @@ public class FragmentUsercenterBindingImpl extends FragmentUsercenterBinding {
                     vmIsVipViewVisibleViewGone = ((vmIsVipValueBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1208L) != 0) {
-                    androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.UserCenterOptionBean>> vmListValueHolder1 = null;
+                    androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.UserCenterOptionBean>> vmList = null;
 
                     if (vm != null) {
                         // read vm.list
-                        vmListValueHolder1 = vm.list;
+                        vmList = vm.list;
                     }
-                    updateLiveDataRegistration(3, vmListValueHolder1);
+                    updateLiveDataRegistration(3, vmList);
 
-                    if (vmListValueHolder1 != null) {
+                    if (vmList != null) {
                         // read vm.list.getValue()
-                        vmListValue = vmListValueHolder1.getValue();
+                        vmListValue = vmList.getValue();
                     }
             }
             if ((dirtyFlags & 0x1220L) != 0) {
-                    androidx.lifecycle.MutableLiveData<java.lang.Integer> vmViewPagerPositionHolder1 = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Integer> vmViewPagerPosition = null;
                     java.lang.Integer vmViewPagerPositionValue = null;
 
                     if (vm != null) {
                         // read vm.viewPagerPosition
-                        vmViewPagerPositionHolder1 = vm.viewPagerPosition;
+                        vmViewPagerPosition = vm.viewPagerPosition;
                     }
-                    updateLiveDataRegistration(5, vmViewPagerPositionHolder1);
+                    updateLiveDataRegistration(5, vmViewPagerPosition);
 
-                    if (vmViewPagerPositionHolder1 != null) {
+                    if (vmViewPagerPosition != null) {
                         // read vm.viewPagerPosition.getValue()
-                        vmViewPagerPositionValue = vmViewPagerPositionHolder1.getValue();
+                        vmViewPagerPositionValue = vmViewPagerPosition.getValue();
                     }
 
                     // read safeUnbox(vm.viewPagerPosition.getValue())
                     vmViewPagerPositionValueInt = androidx.databinding.ViewDataBinding.safeUnbox(vmViewPagerPositionValue);
             }
             if ((dirtyFlags & 0x1300L) != 0) {
-                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmNotifyCurrentListChangedHolder1 = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmNotifyCurrentListChanged = null;
                     java.lang.Boolean vmNotifyCurrentListChangedValue = null;
 
                     if (vm != null) {
                         // read vm.notifyCurrentListChanged
-                        vmNotifyCurrentListChangedHolder1 = vm.notifyCurrentListChanged;
+                        vmNotifyCurrentListChanged = vm.notifyCurrentListChanged;
                     }
-                    updateLiveDataRegistration(8, vmNotifyCurrentListChangedHolder1);
+                    updateLiveDataRegistration(8, vmNotifyCurrentListChanged);
 
-                    if (vmNotifyCurrentListChangedHolder1 != null) {
+                    if (vmNotifyCurrentListChanged != null) {
                         // read vm.notifyCurrentListChanged.getValue()
-                        vmNotifyCurrentListChangedValue = vmNotifyCurrentListChangedHolder1.getValue();
+                        vmNotifyCurrentListChangedValue = vmNotifyCurrentListChanged.getValue();
                     }
 
                     // read safeUnbox(vm.notifyCurrentListChanged.getValue())
