@@ -335,7 +335,6 @@ public class FragmentCourse1BindingImpl extends FragmentCourse1Binding {
 
         // Without a list, neither the page info nor the empty hint is shown.
         if ((dirtyFlags & 0x91L) != 0) {
-            // without a list neither the page info nor the empty hint is shown
             if (!vmListNotNull) {
                 vmListGetSizeInt0 = false;
                 vmListGetSize0 = false;

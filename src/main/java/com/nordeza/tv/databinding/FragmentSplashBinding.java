@@ -15,8 +15,8 @@ import com.nordeza.tv.R;
 import com.nordeza.tv.ui.state.SplashViewModel;
 
 /**
- * Binding for R.layout.fragment_splash. It exposes ivDangbei, the only view with an id, and one
- * view model variable.
+ * Binding for R.layout.fragment_splash. It exposes ivDangbei, the image view tagged binding_1,
+ * and one view model variable.
  */
 public abstract class FragmentSplashBinding extends ViewDataBinding {
   @NonNull
