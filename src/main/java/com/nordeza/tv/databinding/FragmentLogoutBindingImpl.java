@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentLogoutBindingImpl extends FragmentLogoutBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the variable id this class maps to click. Any other id is rejected with false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.LogoutFragment.ClickProxy) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentLogoutBindingImpl extends FragmentLogoutBinding implements 
             // time, so a new handler takes effect without reattaching listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class FragmentLogoutBindingImpl extends FragmentLogoutBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.nordeza.tv.ui.page.LogoutFragment.ClickProxy mClick = this.mClick;
+        com.nordeza.tv.ui.page.LogoutFragment.ClickProxy click = this.mClick;
         // Listeners are attached only on a pass after invalidateAll, which is the only place flag
         // 0x2 is set.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -127,7 +128,7 @@ public class FragmentLogoutBindingImpl extends FragmentLogoutBinding implements 
             case 2: {
                 // localize variables for thread safety
                 // click
-                com.nordeza.tv.ui.page.LogoutFragment.ClickProxy mClick = this.mClick;
+                com.nordeza.tv.ui.page.LogoutFragment.ClickProxy click = this.mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -135,26 +136,26 @@ public class FragmentLogoutBindingImpl extends FragmentLogoutBinding implements 
 
                 // mClick was copied into a local, so a concurrent setClick(null) cannot null it
                 // between the check and the call. A null handler makes the click a no-op.
-                clickJavaLangObjectNull = (mClick) != (null);
+                clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    mClick.back();
+                    click.back();
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
                 // click
-                com.nordeza.tv.ui.page.LogoutFragment.ClickProxy mClick = this.mClick;
+                com.nordeza.tv.ui.page.LogoutFragment.ClickProxy click = this.mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
 
 
-                clickJavaLangObjectNull = (mClick) != (null);
+                clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    mClick.next();
+                    click.next();
                 }
                 break;
             }

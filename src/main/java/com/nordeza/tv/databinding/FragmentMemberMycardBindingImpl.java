@@ -71,13 +71,13 @@ public class FragmentMemberMycardBindingImpl extends FragmentMemberMycardBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.MemberMyCardViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.MemberMyCardFragment.ClickProxy) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentMemberMycardBindingImpl extends FragmentMemberMycardBinding
             // 0x8 is part of the three LiveData masks, so a new vm re-registers all three slots.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -100,7 +100,7 @@ public class FragmentMemberMycardBindingImpl extends FragmentMemberMycardBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setClick(@Nullable com.nordeza.tv.ui.page.MemberMyCardFragment.ClickProxy Click) {
@@ -265,15 +265,15 @@ public class FragmentMemberMycardBindingImpl extends FragmentMemberMycardBinding
 
 
                 // the empty hint is shown only when the list is empty
-                vmMyMemberCardsGetValueSizeInt0ViewVISIBLEViewGONE = ((vmMyMemberCardsGetValueSizeInt0) ? (0) : (8));
+                vmMyMemberCardsGetValueSizeInt0ViewVISIBLEViewGONE = ((vmMyMemberCardsGetValueSizeInt0) ? (View.VISIBLE) : (View.GONE));
         }
-        // Hint visibility examples: a null list gives 8 (GONE), an empty list gives 0 (VISIBLE),
-        // and three cards give 8. The hint shows only for a list that exists and is empty.
+        // Hint visibility examples: a null list gives GONE, an empty list gives VISIBLE, and three
+        // cards give GONE. The hint shows only for a list that exists and is empty.
         int vmMyMemberCardsGetValueNotNullVisibility = 0;
         if ((dirtyFlags & 0x4cL) != 0) {
 
                     // a missing list hides the empty hint
-                    vmMyMemberCardsGetValueNotNullVisibility = ((vmMyMemberCardsGetValueNotNull) ? (vmMyMemberCardsGetValueSizeInt0ViewVISIBLEViewGONE) : (8));
+                    vmMyMemberCardsGetValueNotNullVisibility = ((vmMyMemberCardsGetValueNotNull) ? (vmMyMemberCardsGetValueSizeInt0ViewVISIBLEViewGONE) : (View.GONE));
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 
 /**
@@ -90,16 +91,16 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         // Variable ids are 19 cardAdapter, 20 click, 21 gradesAdapter and 25 vm. Any other id
         // stores nothing and returns false, and a value of the wrong type throws
         // ClassCastException.
-        if (19 == variableId) {
+        if (BR.card_adapter == variableId) {
             setCardAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.grades_adapter == variableId) {
             setGradesAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.nordeza.tv.ui.state.MemberOrderViewModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.MemberOrderFragment.ClickProxy) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
             // Only the setAdapter call for rvCards tests this bit, through mask 0x1100.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.card_adapter);
         super.requestRebind();
     }
     public void setGradesAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter GradesAdapter) {
@@ -122,7 +123,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.grades_adapter);
         super.requestRebind();
     }
     /**
@@ -135,7 +136,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -173,7 +174,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
     private boolean onChangeVmGrades(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.MemberOrderCard>> VmGrades, int fieldId) {
         // For LiveData, field id 0 means the whole value changed. Any other id is ignored and no
         // rebind follows.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -184,7 +185,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         return true;
     }
     private boolean onChangeVmCurrentOrderCard(androidx.lifecycle.MutableLiveData<com.nordeza.tv.data.bean.MemberOrderCard.OrderCard> VmCurrentOrderCard, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -193,7 +194,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         return true;
     }
     private boolean onChangeVmNotifyCardsListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyCardsListChanged, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -202,7 +203,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         return true;
     }
     private boolean onChangeVmNotifyGradesListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifyGradesListChanged, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -211,7 +212,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         return true;
     }
     private boolean onChangeVmCurrentCardsPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCurrentCardsPosition, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -220,7 +221,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         return true;
     }
     private boolean onChangeVmCards(androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.MemberOrderCard.OrderCard>> VmCards, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -229,7 +230,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         return true;
     }
     private boolean onChangeVmBuyMemberQRUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmBuyMemberQRUrl, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -238,7 +239,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         return true;
     }
     private boolean onChangeVmCurrentGradePosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCurrentGradePosition, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -270,7 +271,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmNotifyCardsListChanged = null;
         java.lang.Boolean vmNotifyCardsListChangedGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmNotifyCardsListChangedGetValue = false;
-        java.lang.String stringFormatTvGradeAndroidStringMemberOrderCardVmCurrentOrderCardSalePrice = null;
+        java.lang.String mboundView4AndroidStringMemberOrderCardVmCurrentOrderCardSalePrice = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.MemberOrderCard>> vmGrades = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmCurrentCardsPosition = null;
         java.lang.Integer vmCurrentCardsPositionGetValue = null;
@@ -331,7 +332,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
 
 
                     // read @string/member_order_card
-                    stringFormatTvGradeAndroidStringMemberOrderCardVmCurrentOrderCardSalePrice = mboundView4.getResources().getString(R.string.member_order_card, vmCurrentOrderCardSalePrice);
+                    mboundView4AndroidStringMemberOrderCardVmCurrentOrderCardSalePrice = mboundView4.getResources().getString(R.string.member_order_card, vmCurrentOrderCardSalePrice);
             }
             // read vm.notifyCardsListChanged
             if ((dirtyFlags & 0x1404L) != 0) {
@@ -459,7 +460,7 @@ public class FragmentMemberOrderBindingImpl extends FragmentMemberOrderBinding {
         }
         if ((dirtyFlags & 0x1402L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringFormatTvGradeAndroidStringMemberOrderCardVmCurrentOrderCardSalePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringMemberOrderCardVmCurrentOrderCardSalePrice);
         }
         // setAdapter runs before submitList further down, so when adapter and list both change in
         // one pass the adapter is replaced first.

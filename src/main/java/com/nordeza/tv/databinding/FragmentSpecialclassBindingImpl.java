@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.data.bean.SpecialBean;
 import com.nordeza.tv.data.databinding.RecycleViewBindingAdapter;
 import com.nordeza.tv.data.databinding.TabPageBindingAdapter;
@@ -103,11 +104,11 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
         boolean variableSet = true;
         // 7 and 25 match the ids that setAdapterList and setVm pass to notifyPropertyChanged. Any
         // other id returns false.
-        if (7 == variableId) {
+        if (BR.adapterList == variableId) {
             setAdapterList((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
-        } else if (25 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((SpecialClassViewModel) variable);
-        } else if (20 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.nordeza.tv.ui.page.SpecialClassFragment.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.adapterList);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
 
     private boolean onChangeVmFragment(MutableLiveData<Fragment> VmFragment, int fieldId) {
         // Only a change of the whole LiveData value (field 0) counts.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -177,7 +178,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
     }
 
     private boolean onChangeVmList(MutableLiveData<List<SpecialBean>> VmList, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -187,7 +188,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
     }
 
     private boolean onChangeVmSpecial(MutableLiveData<String> VmSpecial, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -197,7 +198,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
     }
 
     private boolean onChangeVmChangeListener(MutableLiveData<ViewPager2.OnPageChangeCallback> VmChangeListener, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -207,7 +208,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
     }
 
     private boolean onChangeVmCurrentPosition(MutableLiveData<Integer> VmCurrentPosition, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -217,7 +218,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
     }
 
     private boolean onChangeVmFragments(MutableLiveData<List<BaseFragment>> VmFragments, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -227,7 +228,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
     }
 
     private boolean onChangeVmNotifyCurrentListChanged(MutableLiveData<Boolean> VmNotifyCurrentListChanged, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -248,13 +249,13 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
         final RecyclerView.Adapter adapterList = mAdapterList;
         final SpecialClassViewModel vm = mVm;
 
-        int vmListEmptyViewVISIBLEViewGONE = 0;
-        int vmListEmptyViewGONEViewVISIBLE = 0;
+        int vmListIsNullViewVISIBLEViewGONE = 0;
+        int vmListIsNullViewGONEViewVISIBLE = 0;
         boolean vmNotifyCurrentListChangedGetValue = false;
         ViewPager2.OnPageChangeCallback vmChangeListenerGetValue = null;
         String vmSpecialGetValue = null;
         List<BaseFragment> vmFragmentsGetValue = null;
-        int vmCurrentPositionInt0 = 0;
+        int vmCurrentPositionValue = 0;
         Fragment vmFragmentGetValue = null;
         List<SpecialBean> vmListGetValue = null;
 
@@ -311,8 +312,8 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
                 }
 
                 // progress bar shows while the list is not loaded yet, the list afterwards
-                vmListEmptyViewVISIBLEViewGONE = vmListIsNull ? View.VISIBLE : View.GONE;
-                vmListEmptyViewGONEViewVISIBLE = vmListIsNull ? View.GONE : View.VISIBLE;
+                vmListIsNullViewVISIBLEViewGONE = vmListIsNull ? View.VISIBLE : View.GONE;
+                vmListIsNullViewGONEViewVISIBLE = vmListIsNull ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x504L) != 0) {
                 MutableLiveData<String> vmSpecial = null;
@@ -331,7 +332,7 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
                 }
                 updateLiveDataRegistration(4, vmCurrentPosition);
                 // A null position becomes 0, so both the list and the pager go to the first item.
-                vmCurrentPositionInt0 = ViewDataBinding.safeUnbox(vmCurrentPosition != null ? vmCurrentPosition.getValue() : null);
+                vmCurrentPositionValue = ViewDataBinding.safeUnbox(vmCurrentPosition != null ? vmCurrentPosition.getValue() : null);
             }
             if ((dirtyFlags & 0x540L) != 0) {
                 MutableLiveData<Boolean> vmNotifyCurrentListChanged = null;
@@ -349,8 +350,8 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
         // Both views get the same index, keeping list and pager on the same item. In a pass where
         // both change, the position is set before the list is submitted.
         if ((dirtyFlags & 0x510L) != 0) {
-            RecycleViewBindingAdapter.moveToPosition(this.mboundView2, vmCurrentPositionInt0);
-            TabPageBindingAdapter.currentItem(this.viewPager, vmCurrentPositionInt0);
+            RecycleViewBindingAdapter.moveToPosition(this.mboundView2, vmCurrentPositionValue);
+            TabPageBindingAdapter.currentItem(this.viewPager, vmCurrentPositionValue);
         }
         if ((dirtyFlags & 0x540L) != 0) {
             RecyclerViewBindingAdapter.notifyCurrentListChanged(this.mboundView2, vmNotifyCurrentListChangedGetValue);
@@ -359,8 +360,8 @@ public class FragmentSpecialclassBindingImpl extends FragmentSpecialclassBinding
             RecyclerViewBindingAdapter.submitList(this.mboundView2, vmListGetValue);
             // The two views always take opposite visibilities, and both come from the same null
             // check.
-            this.mboundView2.setVisibility(vmListEmptyViewGONEViewVISIBLE);
-            this.mboundView3.setVisibility(vmListEmptyViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(vmListIsNullViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(vmListIsNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x504L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, vmSpecialGetValue);
