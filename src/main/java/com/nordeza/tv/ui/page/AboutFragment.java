@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.ui.state.AboutViewModel;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
@@ -51,8 +52,8 @@ public class AboutFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_about, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy());
+        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_about, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
         return config;
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.controler.MainControllerManager;
 import com.nordeza.tv.data.bean.BookBean;
@@ -77,9 +78,9 @@ public class Course1Fragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_course1, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(1,new Course1GridAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
+        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_course1, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter,new Course1GridAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
         return config;
     }
 

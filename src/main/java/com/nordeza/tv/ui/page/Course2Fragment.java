@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.IndexInfoBean;
 import com.nordeza.tv.data.callback.SharedViewModel;
@@ -64,9 +65,9 @@ public class Course2Fragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_course2, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(7,new Course2ListAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
+        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_course2, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapterList,new Course2ListAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
         return config;
     }
 

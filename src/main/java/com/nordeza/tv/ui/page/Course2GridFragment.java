@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.controler.MainControllerManager;
 import com.nordeza.tv.data.bean.BookBean;
@@ -65,9 +66,9 @@ public class Course2GridFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_course2_grid, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(1,new Course2GridAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
+        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_course2_grid, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter,new Course2GridAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
         return config;
     }
 

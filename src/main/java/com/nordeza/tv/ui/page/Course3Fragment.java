@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.controler.MainControllerManager;
 import com.nordeza.tv.data.bean.BookBean;
@@ -70,11 +71,11 @@ public class Course3Fragment extends BaseFragment {
     protected DataBindingConfig getDataBindingConfig() {
         // All three adapters share pressedArea and their own current-item LiveData, so they can
         // draw focus in the active column only.
-        return new DataBindingConfig(R.layout.fragment_course3, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(2, new Course3List1Adapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.list1CurrentItem))
-                .addBindingParam(3, new Course3List2Adapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.list2CurrentItem))
-                .addBindingParam(4, new Course3GridAdapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.list3CurrentItem));
+        return new DataBindingConfig(R.layout.fragment_course3, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter1, new Course3List1Adapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.list1CurrentItem))
+                .addBindingParam(BR.adapter2, new Course3List2Adapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.list2CurrentItem))
+                .addBindingParam(BR.adapter3, new Course3GridAdapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.list3CurrentItem));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseBottomSheetDialogFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.callback.SharedViewModel;
 import com.nordeza.tv.ui.state.CustomAliViewModel;
@@ -31,8 +32,8 @@ public class CustomAliFragment extends BaseBottomSheetDialogFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.custom_ali, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy());
+        return new DataBindingConfig(R.layout.custom_ali, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

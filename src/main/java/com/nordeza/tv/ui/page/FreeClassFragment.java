@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.IndexInfoBean;
 import com.nordeza.tv.data.callback.SharedViewModel;
@@ -48,9 +49,9 @@ public class FreeClassFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_freeclass, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(7, new FreeClassAdapter(getContext(), mMainActivityViewModel.freeClassCurrentArea, mViewModel.currentPosition));
+        return new DataBindingConfig(R.layout.fragment_freeclass, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapterList, new FreeClassAdapter(getContext(), mMainActivityViewModel.freeClassCurrentArea, mViewModel.currentPosition));
     }
 
     @Override

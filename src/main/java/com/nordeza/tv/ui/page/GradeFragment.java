@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ixriza.common.ui.page.BaseBottomSheetDialogFragment;
 import com.ixriza.common.utils.SPUtils;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.IndexInfoBean;
 import com.nordeza.tv.data.callback.SharedViewModel;
@@ -51,9 +52,9 @@ public class GradeFragment extends BaseBottomSheetDialogFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_grade, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(1, new GradeAdapter(getContext(), mViewModel.currentPosition));
+        return new DataBindingConfig(R.layout.fragment_grade, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, new GradeAdapter(getContext(), mViewModel.currentPosition));
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ixriza.common.ui.page.BaseBottomSheetDialogFragment;
 import com.ixriza.common.utils.SPUtils;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.IndexInfoBean;
 import com.nordeza.tv.data.callback.SharedViewModel;
@@ -54,8 +55,8 @@ public class LoginFragment extends BaseBottomSheetDialogFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_login, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_login, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

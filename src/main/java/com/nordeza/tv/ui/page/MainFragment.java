@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ixriza.common.ui.page.BaseFragment;
 import com.ixriza.common.utils.SPUtils;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.IndexInfoBean;
 import com.nordeza.tv.data.bean.TopBarOptionItem;
@@ -61,11 +62,10 @@ public class MainFragment extends BaseFragment {
                 mViewModel.optionsCurrentItem
                 );
         mSubjectAdapter = new SubjectAdapter(getContext(),mMainActivityViewModel.pressedArea, mViewModel.subjectCurrentItem);
-        // generated binding variable ids: vm, click, top bar adapter, subject adapter
-        return new DataBindingConfig(R.layout.fragment_main,25,mViewModel)
-                .addBindingParam(20,new ClickProxy())
-                .addBindingParam(16,mTopBarOptionAdapter)
-                .addBindingParam(18,mSubjectAdapter)
+        return new DataBindingConfig(R.layout.fragment_main,BR.vm,mViewModel)
+                .addBindingParam(BR.click,new ClickProxy())
+                .addBindingParam(BR.adapter_options,mTopBarOptionAdapter)
+                .addBindingParam(BR.adapter_subject,mSubjectAdapter)
                 ;
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixriza.common.ui.page.BaseFragment;
 import com.ixriza.common.utils.DisplayUtils;
 import com.ixriza.common.utils.SPUtils;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.controler.MainControllerManager;
 import com.nordeza.tv.data.bean.BookBean;
@@ -64,19 +65,19 @@ public class MainFragment2 extends BaseFragment {
         // Each adapter gets areaPosition and its own position LiveData. The three grid adapters
         // share gridCurrentPosition, and DateRecordAdapter gets both the date and the record
         // position.
-        return new DataBindingConfig(R.layout.fragment_main2, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
+        return new DataBindingConfig(R.layout.fragment_main2, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
 
-                .addBindingParam(16, new TopBarOptionAdapter(getContext(), mViewModel.areaPosition, mViewModel.optionsCurrentPosition))
-                .addBindingParam(18, new SubjectAdapter(getContext(), mViewModel.areaPosition, mViewModel.subjectCurrentPosition))
-                .addBindingParam(9, new CourseAdapter(getContext(), mViewModel.areaPosition, mViewModel.courseCurrentPosition))
-                .addBindingParam(10, new Course2ListAdapter(getContext(), mViewModel.areaPosition, mViewModel.course2ListCurrentPosition))
-                .addBindingParam(11, new Course3List1Adapter(getContext(), mViewModel.areaPosition, mViewModel.course3List1CurrentPosition))
-                .addBindingParam(12, new Course3List2Adapter(getContext(), mViewModel.areaPosition, mViewModel.course3List2CurrentPosition))
-                .addBindingParam(13, new Course1GridAdapter(getContext(), mViewModel.areaPosition, mViewModel.gridCurrentPosition))
-                .addBindingParam(14, new Course2GridAdapter(getContext(), mViewModel.areaPosition, mViewModel.gridCurrentPosition))
-                .addBindingParam(15, new Course3GridAdapter(getContext(), mViewModel.areaPosition, mViewModel.gridCurrentPosition))
-                .addBindingParam(17, new DateRecordAdapter(getContext(), mViewModel.areaPosition, mViewModel.currentDatePosition, mViewModel.currentRecordPosition));
+                .addBindingParam(BR.adapter_options, new TopBarOptionAdapter(getContext(), mViewModel.areaPosition, mViewModel.optionsCurrentPosition))
+                .addBindingParam(BR.adapter_subject, new SubjectAdapter(getContext(), mViewModel.areaPosition, mViewModel.subjectCurrentPosition))
+                .addBindingParam(BR.adapter_course, new CourseAdapter(getContext(), mViewModel.areaPosition, mViewModel.courseCurrentPosition))
+                .addBindingParam(BR.adapter_course2List, new Course2ListAdapter(getContext(), mViewModel.areaPosition, mViewModel.course2ListCurrentPosition))
+                .addBindingParam(BR.adapter_course3List1, new Course3List1Adapter(getContext(), mViewModel.areaPosition, mViewModel.course3List1CurrentPosition))
+                .addBindingParam(BR.adapter_course3List2, new Course3List2Adapter(getContext(), mViewModel.areaPosition, mViewModel.course3List2CurrentPosition))
+                .addBindingParam(BR.adapter_grid1, new Course1GridAdapter(getContext(), mViewModel.areaPosition, mViewModel.gridCurrentPosition))
+                .addBindingParam(BR.adapter_grid2, new Course2GridAdapter(getContext(), mViewModel.areaPosition, mViewModel.gridCurrentPosition))
+                .addBindingParam(BR.adapter_grid3, new Course3GridAdapter(getContext(), mViewModel.areaPosition, mViewModel.gridCurrentPosition))
+                .addBindingParam(BR.adapter_record, new DateRecordAdapter(getContext(), mViewModel.areaPosition, mViewModel.currentDatePosition, mViewModel.currentRecordPosition));
 
     }
 

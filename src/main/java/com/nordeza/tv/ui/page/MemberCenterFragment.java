@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.ui.page.adapter.MemberTabsAdapter;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
@@ -37,10 +38,9 @@ public class MemberCenterFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        // generated binding variable ids: vm, click, adapter
-        return new DataBindingConfig(R.layout.fragment_member_center,25,mViewModel)
-                .addBindingParam(20,new ClickProxy())
-                .addBindingParam(24,new MemberTabsAdapter(getContext(),
+        return new DataBindingConfig(R.layout.fragment_member_center,BR.vm,mViewModel)
+                .addBindingParam(BR.click,new ClickProxy())
+                .addBindingParam(BR.tabs_adapter,new MemberTabsAdapter(getContext(),
                         mMainActivityViewModel.userCenterCurrentArea,
                         mMainActivityViewModel.memberCurrentArea,
                         mViewModel.currentTabsPosition))

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.HttpData;
 import com.nordeza.tv.data.bean.MemberCardBean;
@@ -40,10 +41,9 @@ public class MemberMyCardFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        // generated binding variable ids: vm, click, adapter
-        return new DataBindingConfig(R.layout.fragment_member_mycard,25,mViewModel)
-                .addBindingParam(20,new ClickProxy())
-                .addBindingParam(1,new MemberMyCardAdapter(getContext(),
+        return new DataBindingConfig(R.layout.fragment_member_mycard,BR.vm,mViewModel)
+                .addBindingParam(BR.click,new ClickProxy())
+                .addBindingParam(BR.adapter,new MemberMyCardAdapter(getContext(),
                         mMainActivityViewModel.userCenterCurrentArea,
                         mMainActivityViewModel.memberCurrentArea,
                         mViewModel.currentMyCardsPosition))

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.HttpData;
 import com.nordeza.tv.data.bean.MemberOrderCard;
@@ -32,13 +33,13 @@ public class MemberOrderFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_member_order, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(21, new MemberGradeAdapter(getContext(),
+        return new DataBindingConfig(R.layout.fragment_member_order, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.grades_adapter, new MemberGradeAdapter(getContext(),
                         mMainActivityViewModel.userCenterCurrentArea,
                         mMainActivityViewModel.memberCurrentArea,
                         mViewModel.currentGradePosition))
-                .addBindingParam(19, new MemberOrderCardAdapter(getContext(),
+                .addBindingParam(BR.card_adapter, new MemberOrderCardAdapter(getContext(),
                         mMainActivityViewModel.userCenterCurrentArea,
                         mMainActivityViewModel.memberCurrentArea,
                         mViewModel.currentCardsPosition));

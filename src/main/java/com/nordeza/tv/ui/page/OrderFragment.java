@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
 import com.ixriza.common.utils.ZingUtils;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
 import com.nordeza.tv.ui.state.OrderViewModel;
@@ -27,8 +28,8 @@ public class OrderFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_order, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_order, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -15,6 +15,7 @@ import cn.jzvd.JzvdStd;
 import com.ixriza.common.data.repository.DataResult;
 import com.ixriza.common.ui.page.BaseFragment;
 import com.ixriza.common.utils.ZingUtils;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.controler.MainControllerManager;
 import com.nordeza.tv.data.bean.BookDetailBean;
@@ -64,10 +65,10 @@ public class PlayerFragment extends BaseFragment {
         // mViewModel, so initViewModel must run first.
         mPlayerSectionAdapter = new PlayerSectionAdapter(getContext(), mViewModel.currentArea, mViewModel.currentSectionItem);
         mPlayerSectionAdapter.setIsVip( mMainActivityViewModel.isGradeVip.getValue() );
-        return new DataBindingConfig(R.layout.fragment_player, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(6, new PlayerLessonAdapter(getContext(), mViewModel.currentArea, mViewModel.currentLessonItem))
-                .addBindingParam(8, mPlayerSectionAdapter);
+        return new DataBindingConfig(R.layout.fragment_player, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapterLesson, new PlayerLessonAdapter(getContext(), mViewModel.currentArea, mViewModel.currentLessonItem))
+                .addBindingParam(BR.adapterSection, mPlayerSectionAdapter);
     }
 
     @Override

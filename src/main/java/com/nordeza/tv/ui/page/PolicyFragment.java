@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseBottomSheetDialogFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.callback.SharedViewModel;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
@@ -30,8 +31,8 @@ public class PolicyFragment extends BaseBottomSheetDialogFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.custom_policy, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy());
+        return new DataBindingConfig(R.layout.custom_policy, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

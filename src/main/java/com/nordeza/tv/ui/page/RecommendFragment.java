@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.RecommendBean;
 import com.nordeza.tv.data.callback.SharedViewModel;
@@ -58,9 +59,9 @@ public class RecommendFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_recommend, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(1, mAdatper)
+        return new DataBindingConfig(R.layout.fragment_recommend, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, mAdatper)
                 ;
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixriza.common.ui.page.BaseFragment;
 import com.ixriza.common.utils.DisplayUtils;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.controler.MainControllerManager;
 import com.nordeza.tv.data.bean.HttpData;
@@ -64,9 +65,9 @@ public class RecordFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_record, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(1, new DateRecordAdapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.currentDatePosition, mViewModel.currentRecordPosition))
+        return new DataBindingConfig(R.layout.fragment_record, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, new DateRecordAdapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.currentDatePosition, mViewModel.currentRecordPosition))
                 ;
     }
 

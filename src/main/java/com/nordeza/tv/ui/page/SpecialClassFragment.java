@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import com.ixriza.common.data.repository.DataResult;
 import com.ixriza.common.domain.manager.NetState;
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.IndexInfoBean;
 import com.nordeza.tv.data.bean.SpecialBean;
@@ -62,9 +63,9 @@ public class SpecialClassFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_specialclass, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(7, new SpecialClassAdapter(getContext(), mMainActivityViewModel.freeClassCurrentArea, mViewModel.currentPosition));
+        return new DataBindingConfig(R.layout.fragment_specialclass, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapterList, new SpecialClassAdapter(getContext(), mMainActivityViewModel.freeClassCurrentArea, mViewModel.currentPosition));
     }
 
 

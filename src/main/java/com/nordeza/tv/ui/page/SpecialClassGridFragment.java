@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.ixriza.common.domain.manager.NetState;
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.controler.MainControllerManager;
 import com.nordeza.tv.data.bean.BookBean;
@@ -63,9 +64,9 @@ public class SpecialClassGridFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_specialclass_grid, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(1, new FreeClassGridAdapter(getContext(), mMainActivityViewModel.freeClassCurrentArea, mViewModel.currentPosition));
+        return new DataBindingConfig(R.layout.fragment_specialclass_grid, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, new FreeClassGridAdapter(getContext(), mMainActivityViewModel.freeClassCurrentArea, mViewModel.currentPosition));
     }
 
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
 import com.nordeza.tv.ui.state.SplashViewModel;
@@ -32,7 +33,7 @@ public class SplashFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_splash, 25, mViewModel);
+        return new DataBindingConfig(R.layout.fragment_splash, BR.vm, mViewModel);
     }
 
     private Handler mHandler = new Handler() {

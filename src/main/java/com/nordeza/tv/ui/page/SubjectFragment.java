@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.ixriza.common.domain.manager.NetState;
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.IndexInfoBean;
 import com.nordeza.tv.data.callback.SharedViewModel;
@@ -65,9 +66,9 @@ public class SubjectFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_subject, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(1, new CourseAdapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.viewPagerCurrentItem));
+        return new DataBindingConfig(R.layout.fragment_subject, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, new CourseAdapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.viewPagerCurrentItem));
     }
 
 

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.ixriza.common.ui.page.BaseBottomSheetDialogFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.UpdateBean;
 import com.nordeza.tv.data.config.Configs;
@@ -60,8 +61,8 @@ public class UpdateFragment extends BaseBottomSheetDialogFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_update, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_update, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

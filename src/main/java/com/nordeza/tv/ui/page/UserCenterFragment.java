@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.ui.page.adapter.UserCenterAdapter;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
@@ -39,9 +40,9 @@ public class UserCenterFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_usercenter, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(1, new UserCenterAdapter(getContext(), mViewModel.currentPosition, mViewModel.currentArea));
+        return new DataBindingConfig(R.layout.fragment_usercenter, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, new UserCenterAdapter(getContext(), mViewModel.currentPosition, mViewModel.currentArea));
     }
 
 
