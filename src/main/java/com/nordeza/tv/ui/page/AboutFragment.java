@@ -2,6 +2,7 @@ package com.nordeza.tv.ui.page;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
@@ -60,18 +61,18 @@ public class AboutFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Events act only while this fragment is resumed and only at position 2, area 1. Code 21
-        // moves focus back to area 0. Codes 23 and 66 run the same update check as next().
+        // Events act only while this fragment is resumed and only at position 2, area 1. Left
+        // moves focus back to area 0. Center and Enter run the same update check as next().
         mMainActivityViewModel.userCenterController.observeInFragment(AboutFragment.this, integer -> {
             //只在2，1有效
             if(!isShown)return;
             if(mMainActivityViewModel.userCenterCurrentPosition.getValue() != 2||mMainActivityViewModel.userCenterCurrentArea.getValue() != 1)return;
             switch (integer){
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                     if(mMainActivityViewModel.userCenterCurrentArea.getValue() == 1)mMainActivityViewModel.userCenterCurrentArea.setValue(0);
                     break;
-                case 23:
-                case 66:
+                case KeyEvent.KEYCODE_DPAD_CENTER:
+                case KeyEvent.KEYCODE_ENTER:
                     if(mMainActivityViewModel.userCenterCurrentArea.getValue() == 1){
                         boolean canInstall = true;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -1,6 +1,7 @@
 package com.nordeza.tv.ui.page;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
@@ -90,9 +91,9 @@ public class Course1Fragment extends BaseFragment {
         mMainActivityViewModel.controller3.observeInFragment(this, integer -> {
             if(!isShown)return;
             switch (integer){
-                // Code 19 moves up one row of four. From the top row, focus goes to pressed area 2
+                // Up moves up one row of four. From the top row, focus goes to pressed area 2
                 // instead.
-                case 19:
+                case KeyEvent.KEYCODE_DPAD_UP:
                     if(mViewModel.list.getValue() != null){
                         int target = mViewModel.currentPosition.getValue() - 4;
                         if(target < 0){
@@ -102,7 +103,7 @@ public class Course1Fragment extends BaseFragment {
                         mViewModel.currentPosition.setValue(target);
                     }
                     break;
-                case 20:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                     if(mViewModel.list.getValue() != null){
                         // The row count is taken from the last index. With 10 items, total is 9
                         // and lastIndex is 2. From position 5 (row 1), down goes to 9; from 6, the
@@ -121,7 +122,7 @@ public class Course1Fragment extends BaseFragment {
                         }
                     }
                     break;
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                     if(mViewModel.list.getValue() != null){
                         int current = mViewModel.currentPosition.getValue();
                         // Left stops at the first column, where the position is divisible by 4.
@@ -131,7 +132,7 @@ public class Course1Fragment extends BaseFragment {
                         mViewModel.currentPosition.setValue(target);
                     }
                     break;
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                     if(mViewModel.list.getValue() != null){
                         int current = mViewModel.currentPosition.getValue();
                         // Right stops at the fourth column or at the last item. With 10 items, 9
@@ -142,8 +143,8 @@ public class Course1Fragment extends BaseFragment {
                         mViewModel.currentPosition.setValue(target);
                     }
                     break;
-                // Codes 66 and 23 both open the player with the focused book's id.
-                case 66:
+                // Enter and Center both open the player with the focused book's id.
+                case KeyEvent.KEYCODE_ENTER:
                 {
                     if (mViewModel.list.getValue() == null || mViewModel.list.getValue().isEmpty()) break;
                     BookBean bean = mViewModel.list.getValue().get(mViewModel.currentPosition.getValue());
@@ -151,14 +152,14 @@ public class Course1Fragment extends BaseFragment {
                     mMainActivityViewModel.goToPlayer.setValue(true);
                 }
                 break;
-                // Codes 67 and 4 both give focus back to area 2.
-                case 67:
+                // Delete and Back both give focus back to area 2.
+                case KeyEvent.KEYCODE_DEL:
                     mMainActivityViewModel.setPressedArea(2);
                     break;
-                case 4:
+                case KeyEvent.KEYCODE_BACK:
                     mMainActivityViewModel.setPressedArea(2);
                     break;
-                case 23:
+                case KeyEvent.KEYCODE_DPAD_CENTER:
                 {
                     if (mViewModel.list.getValue() == null || mViewModel.list.getValue().isEmpty()) break;
                     BookBean bean = mViewModel.list.getValue().get(mViewModel.currentPosition.getValue());

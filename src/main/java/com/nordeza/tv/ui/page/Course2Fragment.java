@@ -2,6 +2,7 @@ package com.nordeza.tv.ui.page;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
@@ -78,9 +79,9 @@ public class Course2Fragment extends BaseFragment {
         mMainActivityViewModel.controller3.observeInFragment(this, integer -> {
             if(!isShown)return;
             switch (integer){
-                case 19:
+                case KeyEvent.KEYCODE_DPAD_UP:
                 {
-                    // Code 19 moves up one item. From the first item, focus goes to area 2.
+                    // Up moves up one item. From the first item, focus goes to area 2.
                     int target = mViewModel.currentPosition.getValue()-1;
                     if(target<0){
                         mMainActivityViewModel.setPressedArea(2);
@@ -89,24 +90,24 @@ public class Course2Fragment extends BaseFragment {
                     mViewModel.currentPosition.setValue(target);
                 }
                 break;
-                case 20:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                 {
-                    // Code 20 moves down one item and stops at the last.
+                    // Down moves down one item and stops at the last.
                     int target = mViewModel.currentPosition.getValue()+1;
                     if(mViewModel.list.getValue() != null&&target<mViewModel.list.getValue().size()){
                         mViewModel.currentPosition.setValue(target);
                     }
                 }
                 break;
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                 // Focus moves right to area 4 only when the list has items.
                 if(mViewModel.list.getValue() != null&&mViewModel.list.getValue().size()>0){
                     mMainActivityViewModel.setPressedArea(4);
                 }
 
                 break;
-                case 4:
-                case 67:
+                case KeyEvent.KEYCODE_BACK:
+                case KeyEvent.KEYCODE_DEL:
                     mMainActivityViewModel.setPressedArea(2);
                     break;
             }

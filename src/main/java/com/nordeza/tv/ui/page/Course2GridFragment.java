@@ -2,6 +2,7 @@ package com.nordeza.tv.ui.page;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
@@ -80,7 +81,7 @@ public class Course2GridFragment extends BaseFragment {
             if(!isShown)return;
             Log.e("test","---------- "+integer);
             switch (integer){
-                case 19:
+                case KeyEvent.KEYCODE_DPAD_UP:
                 {
                     // Up goes back one row of four. From the top row, focus goes to area 2.
                     int target = mViewModel.currentPosition.getValue()-4;
@@ -91,7 +92,7 @@ public class Course2GridFragment extends BaseFragment {
                     mViewModel.currentPosition.setValue(target);
                 }
                 break;
-                case 20:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                 {
                     // Down is clamped to the last item and never loads another page. With 10
                     // items, position 7 goes to 9, and 9 stays at 9.
@@ -101,7 +102,7 @@ public class Course2GridFragment extends BaseFragment {
                     mViewModel.currentPosition.setValue(target);
                 }
                 break;
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                 {
                     int current = mViewModel.currentPosition.getValue();
                     // From the first column, left hands focus to area 3 rather than wrapping.
@@ -114,7 +115,7 @@ public class Course2GridFragment extends BaseFragment {
                     mViewModel.currentPosition.setValue(target);
                 }
                 break;
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                 {
                     if (mViewModel.list.getValue() == null || mViewModel.list.getValue().isEmpty()) break;
                     int current = mViewModel.currentPosition.getValue();
@@ -125,9 +126,9 @@ public class Course2GridFragment extends BaseFragment {
                     mViewModel.currentPosition.setValue(target);
                 }
                 break;
-                // Both codes open the player with the focused book's id.
-                case 66:
-                case 23:
+                // Both keys open the player with the focused book's id.
+                case KeyEvent.KEYCODE_ENTER:
+                case KeyEvent.KEYCODE_DPAD_CENTER:
                 {
                     if (mViewModel.list.getValue() == null || mViewModel.list.getValue().isEmpty()) break;
                     BookBean bean = mViewModel.list.getValue().get(mViewModel.currentPosition.getValue());
@@ -135,9 +136,9 @@ public class Course2GridFragment extends BaseFragment {
                     mMainActivityViewModel.goToPlayer.setValue(true);
                 }
                 break;
-                // These codes return focus to area 3, the same area that left exits to.
-                case 4:
-                case 67:
+                // These keys return focus to area 3, the same area that left exits to.
+                case KeyEvent.KEYCODE_BACK:
+                case KeyEvent.KEYCODE_DEL:
                     mMainActivityViewModel.setPressedArea(3);
                     break;
             }

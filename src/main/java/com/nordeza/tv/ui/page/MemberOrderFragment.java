@@ -1,6 +1,7 @@
 package com.nordeza.tv.ui.page;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
@@ -49,17 +50,16 @@ public class MemberOrderFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Key codes: 19-22 are D-pad up/down/left/right, 4 is back and 67 is delete
         mMainActivityViewModel.memberGradeController.observeInFragment(this, keyCode -> {
             switch (keyCode) {
                 // Up and down move focus to another area instead of moving within the grade list.
-                case 19:
+                case KeyEvent.KEYCODE_DPAD_UP:
                     mMainActivityViewModel.memberCurrentArea.setValue(0);
                     break;
-                case 20:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                     mMainActivityViewModel.memberCurrentArea.setValue(3);
                     break;
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                     // Left on the first grade does nothing; the position is unboxed, so it must
                     // already hold a value.
                     int previousGradePosition = mViewModel.currentGradePosition.getValue() - 1;
@@ -67,15 +67,15 @@ public class MemberOrderFragment extends BaseFragment {
                         mViewModel.currentGradePosition.setValue(previousGradePosition);
                     }
                     break;
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                     int nextGradePosition = mViewModel.currentGradePosition.getValue() + 1;
                     // Right on the last grade does nothing.
                     if (mViewModel.grades.getValue() != null && nextGradePosition < mViewModel.grades.getValue().size()) {
                         mViewModel.currentGradePosition.setValue(nextGradePosition);
                     }
                     break;
-                case 4:
-                case 67:
+                case KeyEvent.KEYCODE_BACK:
+                case KeyEvent.KEYCODE_DEL:
                     nav().navigateUp();
                     break;
             }
@@ -83,7 +83,7 @@ public class MemberOrderFragment extends BaseFragment {
 
         mMainActivityViewModel.memberCardsController.observeInFragment(this, keyCode -> {
             switch (keyCode) {
-                case 19:
+                case KeyEvent.KEYCODE_DPAD_UP:
                     // Up on the first card leaves the card list and moves focus to area 2.
                     int previousCardPosition = mViewModel.currentCardsPosition.getValue() - 1;
                     if (previousCardPosition > -1) {
@@ -92,18 +92,18 @@ public class MemberOrderFragment extends BaseFragment {
                         mMainActivityViewModel.memberCurrentArea.setValue(2);
                     }
                     break;
-                case 20:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                     int nextCardPosition = mViewModel.currentCardsPosition.getValue() + 1;
                     // Down on the last card does nothing.
                     if (mViewModel.cards.getValue() != null && nextCardPosition < mViewModel.cards.getValue().size()) {
                         mViewModel.currentCardsPosition.setValue(nextCardPosition);
                     }
                     break;
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                     mMainActivityViewModel.userCenterCurrentArea.setValue(0);
                     break;
-                case 4:
-                case 67:
+                case KeyEvent.KEYCODE_BACK:
+                case KeyEvent.KEYCODE_DEL:
                     nav().navigateUp();
                     break;
             }
