@@ -1126,7 +1126,7 @@ public class MainFragment2 extends BaseFragment {
                 // Adds the heights of the groups strictly between the target and the first visible
                 // item.
                 for (int i = firstItem - 1; i > area; i--) {
-                    int itemHeight = (int) DisplayUtils.dp2px(((mViewModel.recordList.getValue().get(i).records.size() -1)/2 + 1) * 100 + 40);
+                    int itemHeight = DisplayUtils.dp2px(((mViewModel.recordList.getValue().get(i).records.size() -1)/2 + 1) * 100 + 40);
                     scrollBy += itemHeight;
 
                 }
@@ -1153,7 +1153,7 @@ public class MainFragment2 extends BaseFragment {
             } else if (area > lastItem) {
                 // Heights here use rows of two, so a 3-record group is 2 rows, 240dp.
                 for (int i = lastItem + 1; i < area; i++) {
-                    int itemHeight = (int) DisplayUtils.dp2px(((mViewModel.recordList.getValue().get(i).records.size() -1)/2 + 1) * 100 + 40);
+                    int itemHeight = DisplayUtils.dp2px(((mViewModel.recordList.getValue().get(i).records.size() -1)/2 + 1) * 100 + 40);
                     scrollBy += itemHeight;
 
                 }
@@ -1190,9 +1190,9 @@ public class MainFragment2 extends BaseFragment {
                 // Row bounds inside the group: 30dp plus 100dp per row of two. mPosition 5 sits in
                 // row 2 and spans 230dp to 330dp.
                 int topDP = (mPosition/2) * 100 + 30;
-                int top3 = (int)DisplayUtils.dp2px(topDP);
+                int top3 = DisplayUtils.dp2px(topDP);
                 int bottomDP = topDP + 100;
-                int bottom3 = (int)DisplayUtils.dp2px(bottomDP);
+                int bottom3 = DisplayUtils.dp2px(bottomDP);
                 if(mPosition < pageCount ){
                     scrollY = top2;
                     recyclerView.smoothScrollBy(0,scrollY);
@@ -1211,9 +1211,9 @@ public class MainFragment2 extends BaseFragment {
                 // The target is the only visible group. Same row bounds as above, measured from
                 // the first visible item.
                 int topDP = (mPosition/2) * 100 + 30;
-                int top3 = (int)DisplayUtils.dp2px(topDP);
+                int top3 = DisplayUtils.dp2px(topDP);
                 int bottomDP = topDP + 100;
-                int bottom3 = (int)DisplayUtils.dp2px(bottomDP);
+                int bottom3 = DisplayUtils.dp2px(bottomDP);
                 if(mPosition < pageCount ){
                     scrollY = top;
                     recyclerView.smoothScrollBy(0,scrollY);
