@@ -225,8 +225,7 @@ public class MainActivity extends BaseActivity implements Thread.UncaughtExcepti
             cause.printStackTrace(printWriter);
         }
         printWriter.close();
-        String result = writer.toString();
-        sb.append(result);
+        sb.append(writer.toString());
         // 保存文件
         long timetamp = System.currentTimeMillis();
         String time = formatter.format(new Date());
@@ -234,8 +233,7 @@ public class MainActivity extends BaseActivity implements Thread.UncaughtExcepti
         // second.
         String fileName = "crash" + "-" + time + "-" + timetamp + ".log";
         try {
-            String pathStr = Configs.COVER_PATH + "/crash";
-            File dir = new File(pathStr);
+            File dir = new File(Configs.COVER_PATH + "/crash");
             if (!dir.exists()) {
                 dir.mkdirs();
             }
@@ -250,10 +248,9 @@ public class MainActivity extends BaseActivity implements Thread.UncaughtExcepti
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        int keycode = event.getKeyCode();
         // handleKeyEvent returns false on every path, so every key still reaches
         // super.dispatchKeyEvent. The controllers only observe keys and never consume them.
-        return handleKeyEvent(event.getAction(), keycode) || super.dispatchKeyEvent(event);
+        return handleKeyEvent(event.getAction(), event.getKeyCode()) || super.dispatchKeyEvent(event);
     }
 
     /*-------------------面板滑动控制-------------------*/
@@ -313,8 +310,7 @@ public class MainActivity extends BaseActivity implements Thread.UncaughtExcepti
 
     private int getMaxMemory() {
         // Max heap in whole megabytes; integer division truncates, e.g. 268435456 bytes gives 256.
-        int memory = (int) (Runtime.getRuntime().maxMemory() / (1024 * 1024));
-        return memory;
+        return (int) (Runtime.getRuntime().maxMemory() / (1024 * 1024));
     }
 
     //获取系统剩余内存

@@ -53,9 +53,8 @@ public class AboutFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_about, BR.vm, mViewModel)
+        return new DataBindingConfig(R.layout.fragment_about, BR.vm, mViewModel)
                 .addBindingParam(BR.click, new ClickProxy());
-        return config;
     }
 
     @Override

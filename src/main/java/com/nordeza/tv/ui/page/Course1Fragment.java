@@ -79,10 +79,9 @@ public class Course1Fragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_course1, BR.vm, mViewModel)
+        return new DataBindingConfig(R.layout.fragment_course1, BR.vm, mViewModel)
                 .addBindingParam(BR.click, new ClickProxy())
                 .addBindingParam(BR.adapter,new Course1GridAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
-        return config;
     }
 
     @Override

@@ -66,10 +66,9 @@ public class Course2Fragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_course2, BR.vm, mViewModel)
+        return new DataBindingConfig(R.layout.fragment_course2, BR.vm, mViewModel)
                 .addBindingParam(BR.click, new ClickProxy())
                 .addBindingParam(BR.adapterList,new Course2ListAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
-        return config;
     }
 
     @Override

@@ -67,10 +67,9 @@ public class Course2GridFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_course2_grid, BR.vm, mViewModel)
+        return new DataBindingConfig(R.layout.fragment_course2_grid, BR.vm, mViewModel)
                 .addBindingParam(BR.click, new ClickProxy())
                 .addBindingParam(BR.adapter,new Course2GridAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
-        return config;
     }
 
     @Override

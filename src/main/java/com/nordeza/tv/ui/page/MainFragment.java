@@ -15,7 +15,6 @@ import com.ixriza.common.utils.SPUtils;
 import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.IndexInfoBean;
-import com.nordeza.tv.data.bean.TopBarOptionItem;
 import com.nordeza.tv.data.callback.SharedViewModel;
 import com.nordeza.tv.ui.page.adapter.SubjectAdapter;
 import com.nordeza.tv.ui.page.adapter.TopBarOptionAdapter;
@@ -220,8 +219,7 @@ public class MainFragment extends BaseFragment {
         });
         mViewModel.request.getTopBarOptionListData().observe(getViewLifecycleOwner(), result -> {
             if (result.getResponseStatus().isSuccess()){
-                List<TopBarOptionItem> topBarOptionList = result.getResult();
-                mViewModel.optionList.setValue(topBarOptionList);
+                mViewModel.optionList.setValue(result.getResult());
                 // Every new option list resets the selection to the first option.
                 mViewModel.optionsCurrentItem.setValue(0);
             }

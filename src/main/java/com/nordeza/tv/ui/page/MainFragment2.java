@@ -18,7 +18,6 @@ import com.nordeza.tv.data.bean.Course2Bean;
 import com.nordeza.tv.data.bean.Course3Bean;
 import com.nordeza.tv.data.bean.IndexInfoBean;
 import com.nordeza.tv.data.bean.StudyRecordBean;
-import com.nordeza.tv.data.bean.TopBarOptionItem;
 import com.nordeza.tv.data.callback.SharedViewModel;
 import com.nordeza.tv.ui.page.adapter.Course1GridAdapter;
 import com.nordeza.tv.ui.page.adapter.Course2GridAdapter;
@@ -744,8 +743,7 @@ public class MainFragment2 extends BaseFragment {
             if (!listResponse.getResponseStatus().isSuccess()) {
                 return;
             }
-            List<TopBarOptionItem> listData = listResponse.getResult();
-            mViewModel.optionList.setValue(listData);
+            mViewModel.optionList.setValue(listResponse.getResult());
 
         });
 
@@ -1126,8 +1124,7 @@ public class MainFragment2 extends BaseFragment {
                 // Adds the heights of the groups strictly between the target and the first visible
                 // item.
                 for (int i = firstItem - 1; i > area; i--) {
-                    int itemHeight = DisplayUtils.dp2px(((mViewModel.recordList.getValue().get(i).records.size() -1)/2 + 1) * 100 + 40);
-                    scrollBy += itemHeight;
+                    scrollBy += DisplayUtils.dp2px(((mViewModel.recordList.getValue().get(i).records.size() -1)/2 + 1) * 100 + 40);
 
                 }
                 // If the whole group fits on screen, or the record is within its first screenful,
@@ -1153,8 +1150,7 @@ public class MainFragment2 extends BaseFragment {
             } else if (area > lastItem) {
                 // Heights here use rows of two, so a 3-record group is 2 rows, 240dp.
                 for (int i = lastItem + 1; i < area; i++) {
-                    int itemHeight = DisplayUtils.dp2px(((mViewModel.recordList.getValue().get(i).records.size() -1)/2 + 1) * 100 + 40);
-                    scrollBy += itemHeight;
+                    scrollBy += DisplayUtils.dp2px(((mViewModel.recordList.getValue().get(i).records.size() -1)/2 + 1) * 100 + 40);
 
                 }
                 if(sCount < pageCount ){

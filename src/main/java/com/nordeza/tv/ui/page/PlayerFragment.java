@@ -1,6 +1,5 @@
 package com.nordeza.tv.ui.page;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -326,8 +325,7 @@ public class PlayerFragment extends BaseFragment {
                 MainControllerManager.getInstance().currentVideo.setValue( bean );
                 mViewModel.currentVideo.setValue( bean );
                 //生成二维码
-                Bitmap qrImage = ZingUtils.createQRImage(bean.resource.videoexam, 640, 640);
-                mViewModel.videoexam.setValue( qrImage );
+                mViewModel.videoexam.setValue( ZingUtils.createQRImage(bean.resource.videoexam, 640, 640) );
                 // Must be set before the titles below, because they read section_name from
                 // currentSection.
                 MainControllerManager.getInstance().currentSection.setValue( mSection );

@@ -7,15 +7,12 @@ import android.view.View;
 import com.ixriza.common.ui.page.BaseFragment;
 import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
-import com.nordeza.tv.data.bean.RecommendBean;
 import com.nordeza.tv.data.callback.SharedViewModel;
 import com.nordeza.tv.ui.page.adapter.RecommendAdapter;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
 import com.nordeza.tv.ui.state.RecommendViewModel;
 import com.hjq.toast.ToastUtils;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
-
-import java.util.List;
 
 /**
  * Recommend page. Remote keys arrive through two controllers on the activity-scoped view model,
@@ -238,16 +235,14 @@ public class RecommendFragment extends BaseFragment {
             if (!result.getResponseStatus().isSuccess()) {
                 return;
             }
-            List<RecommendBean> list = result.getResult();
-            mViewModel.bannerList.setValue(list);
+            mViewModel.bannerList.setValue(result.getResult());
         });
 
         mViewModel.request.getRecommendListLiveData().observe(getViewLifecycleOwner(), result -> {
             if (!result.getResponseStatus().isSuccess()) {
                 return;
             }
-            List<RecommendBean> list = result.getResult();
-            mViewModel.recommendList.setValue(list);
+            mViewModel.recommendList.setValue(result.getResult());
         });
 
         mViewModel.currentRecommendPosition.observe(getViewLifecycleOwner(), position -> {

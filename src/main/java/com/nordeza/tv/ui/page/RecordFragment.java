@@ -150,9 +150,7 @@ public class RecordFragment extends BaseFragment {
                 isInitData = true;
                 mMainActivityViewModel.doStudy.setValue(false);
 
-                List<StudyRecordBean.DateRecord> list = body.data.data;
-
-                mViewModel.list.setValue(list);
+                mViewModel.list.setValue(body.data.data);
             }
         });
 
@@ -246,9 +244,7 @@ public class RecordFragment extends BaseFragment {
                 } else {
                     // 下移动
                     deltaRecord = 2;
-                    int tempRecord = Math.min(record + deltaRecord, regs.size() - 1);
-
-                    record = tempRecord;
+                    record = Math.min(record + deltaRecord, regs.size() - 1);
                 }
             }
 
@@ -288,8 +284,7 @@ public class RecordFragment extends BaseFragment {
                 }
             } else {
                 // 前一天
-                int tempDate = date - 1;
-                List<StudyRecordBean.Record> regs = list.get(tempDate).records;
+                List<StudyRecordBean.Record> regs = list.get(date - 1).records;
                 if (regs != null) {
                     if (isFirstRecord) {
 

@@ -126,8 +126,7 @@ public class SpecialClassFragment extends BaseFragment {
             @Override
             public void onChanged(DataResult<List<SpecialBean>> result) {
                 if (result.getResponseStatus().isSuccess()) {
-                    List<SpecialBean> result1 = result.getResult();
-                    mViewModel.list.setValue(result1);
+                    mViewModel.list.setValue(result.getResult());
                 }
             }
         });

@@ -51,8 +51,7 @@ public class SubjectFragment extends BaseFragment {
     }
 
     public static SubjectFragment newIntance() {
-        SubjectFragment fragment = new SubjectFragment();
-        return fragment;
+        return new SubjectFragment();
     }
 
     @Override

@@ -53,8 +53,7 @@ public class UserCenterFragment extends BaseFragment {
         if (getArguments() != null) {
             // memberOrder defaults to 0 when the argument is absent, and is forwarded to the
             // activity ViewModel.
-            int memberOrder = getArguments().getInt("memberOrder", 0);
-            mMainActivityViewModel.goToMemberOrder.setValue(memberOrder);
+            mMainActivityViewModel.goToMemberOrder.setValue(getArguments().getInt("memberOrder", 0));
         }
         // The page opens on the item chosen by the caller through goToUserCenter.
         mViewModel.initPosition.setValue(mMainActivityViewModel.goToUserCenter.getValue());
