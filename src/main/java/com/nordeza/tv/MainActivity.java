@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity implements Thread.UncaughtExcepti
 
 
         // Be invoked when an uncaught exception occurred during Thread execution.
-        defalutHandler = Thread.getDefaultUncaughtExceptionHandler();
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The previous default handler was saved above, so uncaughtException can hand off to it
         // after the log is written.
         Thread.setDefaultUncaughtExceptionHandler(this);
@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity implements Thread.UncaughtExcepti
     protected void onDestroy() {
         super.onDestroy();
         // The previous handler takes uncaught exceptions again, so no closed activity stays in the chain.
-        Thread.setDefaultUncaughtExceptionHandler(defalutHandler);
+        Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
     }
 
     private void checkUpdate() {
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements Thread.UncaughtExcepti
      * Logs screen size in pixels and dp, where dp = px / density. For example, 1920 px at density
      * 2.0 gives 960 dp; the cast truncates.
      */
-    public void getAndroiodScreenProperty() {
+    public void getAndroidScreenProperty() {
         WindowManager wm = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
 
         DisplayMetrics dm = new DisplayMetrics();
@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity implements Thread.UncaughtExcepti
 
     }
 
-    private Thread.UncaughtExceptionHandler defalutHandler;
+    private Thread.UncaughtExceptionHandler defaultHandler;
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity implements Thread.UncaughtExcepti
 
         // This runs after the file is saved, so the log exists before the previous handler takes
         // over.
-        defalutHandler.uncaughtException(thread, throwable); // 调用系统默认的异常处理器
+        defaultHandler.uncaughtException(thread, throwable); // 调用系统默认的异常处理器
     }
 
     private DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
@@ -227,11 +227,11 @@ public class MainActivity extends BaseActivity implements Thread.UncaughtExcepti
         printWriter.close();
         sb.append(writer.toString());
         // 保存文件
-        long timetamp = System.currentTimeMillis();
+        long timestamp = System.currentTimeMillis();
         String time = formatter.format(new Date());
         // The millisecond suffix keeps names distinct when two crashes fall in the same formatted
         // second.
-        String fileName = "crash" + "-" + time + "-" + timetamp + ".log";
+        String fileName = "crash" + "-" + time + "-" + timestamp + ".log";
         try {
             File dir = new File(Configs.COVER_PATH + "/crash");
             if (!dir.exists()) {

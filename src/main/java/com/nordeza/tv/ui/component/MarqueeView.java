@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * One-line title that scrolls its text (the system marquee) while starScroll is in effect and
+ * One-line title that scrolls its text (the system marquee) while startScroll is in effect and
  * shows it ellipsized otherwise.
  */
 public class MarqueeView extends AppCompatTextView {
@@ -36,7 +36,7 @@ public class MarqueeView extends AppCompatTextView {
     }
 
     /**
-     * Keeps text for starScroll. The marquee takes the view's own width and the system's pace, so
+     * Keeps text for startScroll. The marquee takes the view's own width and the system's pace, so
      * width and speed are not used.
      */
     public void initScrollTextView(int width, String text, float speed) {
@@ -46,7 +46,7 @@ public class MarqueeView extends AppCompatTextView {
     /**
      * Shows the text from initScrollTextView and scrolls it; the callers clear the text before.
      */
-    public void starScroll() {
+    public void startScroll() {
         setText(mText);
         setEllipsize(TextUtils.TruncateAt.MARQUEE);
         // The marquee runs only while the view is selected or focused, and keys never focus it.

@@ -92,8 +92,8 @@ public class AboutFragment extends BaseFragment {
             view.findViewById(R.id.btn_checkUpdate).setPressed(mMainActivityViewModel.userCenterCurrentPosition.getValue() == 2 && integer == 1);
         });
 
-        mViewModel.request.getNetStateEvent().observeInFragment(this, ntState -> {
-            if (!ntState.isSuccess()) {
+        mViewModel.request.getNetStateEvent().observeInFragment(this, netState -> {
+            if (!netState.isSuccess()) {
                 ToastUtils.show(getString(R.string.network_state_retry));
             }
         });

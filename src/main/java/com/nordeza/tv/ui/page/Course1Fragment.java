@@ -188,8 +188,8 @@ public class Course1Fragment extends BaseFragment {
         mViewModel.currentPosition.observe(getViewLifecycleOwner(), integer -> {
             mViewModel.notifyCurrentListChanged.setValue(true);
         });
-        mViewModel.request.getNetStateEvent().observeInFragment(this, ntState -> {
-            if (!ntState.isSuccess()) {
+        mViewModel.request.getNetStateEvent().observeInFragment(this, netState -> {
+            if (!netState.isSuccess()) {
                 ToastUtils.show(getString(R.string.network_state_retry));
             }
         });

@@ -259,7 +259,7 @@ public class MainFragment extends BaseFragment {
                     if(i==0){
                         fragments.add(new RecommendFragment());
                     }else{
-                        fragments.add(SubjectFragment.newIntance().setData(result.getResult().subject.get(i)));
+                        fragments.add(SubjectFragment.newInstance().setData(result.getResult().subject.get(i)));
                     }
                 }
                 mViewModel.fragments.setValue(fragments);

@@ -47,7 +47,7 @@ public class MainFragment2 extends BaseFragment {
 
     private SharedViewModel mSharedViewModel;
 
-    private RecyclerView mRecordRecycleView;
+    private RecyclerView mRecordRecyclerView;
 
     private boolean isInitData = false;
     private String uuid;
@@ -84,7 +84,7 @@ public class MainFragment2 extends BaseFragment {
     public void onViewCreated( View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mRecordRecycleView = view.findViewById(R.id.rv_record);
+        mRecordRecyclerView = view.findViewById(R.id.rv_record);
 
         //key events, handled per focus area
         mMainActivityViewModel.controller0.observeInFragment(this, keyCode -> {
@@ -924,7 +924,7 @@ public class MainFragment2 extends BaseFragment {
         mViewModel.currentRecordPosition.observe(getViewLifecycleOwner(), course3ListCurrentPosition -> {
             mViewModel.notifyRecordGridChanged.setValue(true);
             // Each record move scrolls the record list toward the new record.
-            recordRVmoveToPosition(mRecordRecycleView, mViewModel.currentDatePosition.getValue(), course3ListCurrentPosition);
+            recordRVmoveToPosition(mRecordRecyclerView, mViewModel.currentDatePosition.getValue(), course3ListCurrentPosition);
 
         });
 

@@ -50,7 +50,7 @@ public class PlayerFragment extends BaseFragment {
      * Stays false until a video info response with code "200". While false, every new section list
      * plays its current section at once. Login sets it back to false so the next list plays again.
      */
-    private boolean isFrist = false;
+    private boolean isFirst = false;
     @Override
     protected void initViewModel() {
         mViewModel = getFragmentScopeViewModel(PlayerViewModel.class);
@@ -191,7 +191,7 @@ public class PlayerFragment extends BaseFragment {
                     }else{
                         if( mViewModel.currentArea.getValue() == 1 ) {
                             int sectionIndex = mViewModel.currentSectionItem.getValue();
-                            int sectonSize = mViewModel.sectionList.getValue().size();
+                            int sectionSize = mViewModel.sectionList.getValue().size();
                             int lessonIndex = mViewModel.currentLessonItem.getValue();
                             int lessonSize = mViewModel.lessonList.getValue().size();
                             // LEFT on the first section goes to the last section of the previous
@@ -231,12 +231,12 @@ public class PlayerFragment extends BaseFragment {
                             mViewModel.currentArea.setValue( 3 );
                         }else if( mViewModel.currentArea.getValue() == 1 ) {
                             int sectionIndex = mViewModel.currentSectionItem.getValue();
-                            int sectonSize = mViewModel.sectionList.getValue().size();
+                            int sectionSize = mViewModel.sectionList.getValue().size();
                             int lessonIndex = mViewModel.currentLessonItem.getValue();
                             int lessonSize = mViewModel.lessonList.getValue().size();
                             // RIGHT on the last section goes to the first section of the next
                             // lesson. On the last section of the last lesson it does nothing.
-                            if( sectionIndex < sectonSize - 1 ) {
+                            if( sectionIndex < sectionSize - 1 ) {
                                 mViewModel.currentSectionItem.setValue( sectionIndex + 1 );
                             }else {
                                 if( lessonIndex < lessonSize - 1 ) {
@@ -306,7 +306,7 @@ public class PlayerFragment extends BaseFragment {
             }else{
                 mViewModel.currentSectionItem.setValue( mViewModel.currentSectionItem.getValue() );
             }
-            if( !isFrist ) {
+            if( !isFirst ) {
                 if( list.size() > 0 ) {
                     // Auto-play needs a non-empty list and a currentSectionItem inside it.
                     getVideoUrl(list.get(mViewModel.currentSectionItem.getValue()));
@@ -321,7 +321,7 @@ public class PlayerFragment extends BaseFragment {
             VideoInfoBean bean = result.getResult();
             // Only code "200" loads media. Code "400" only shows the VIP prompt.
             if("200".equals(bean.code)){
-                isFrist = true;
+                isFirst = true;
                 MainControllerManager.getInstance().currentVideo.setValue( bean );
                 mViewModel.currentVideo.setValue( bean );
                 //生成二维码
@@ -392,13 +392,13 @@ public class PlayerFragment extends BaseFragment {
         //从登录界面成功后
         mMainActivityViewModel.loginFromPlayer.observeInFragment(this, (loginOk)->{
             // After login from this page: close the "login" dialog if it is shown and refresh VIP
-            // state in the view model and section adapter. Then reload lessons with isFrist false
+            // state in the view model and section adapter. Then reload lessons with isFirst false
             // so the first section list plays again.
             Fragment dialogFragment = getParentFragmentManager().findFragmentByTag("login");
             if( dialogFragment != null ) {
                 ((DialogFragment)dialogFragment).dismiss();
             }
-            isFrist = false;
+            isFirst = false;
             mViewModel.isVip.setValue( mMainActivityViewModel.isVip.getValue() );
             mPlayerSectionAdapter.setIsVip( mMainActivityViewModel.isGradeVip.getValue() );
             getLesson();

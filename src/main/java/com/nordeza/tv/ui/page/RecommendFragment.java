@@ -24,7 +24,7 @@ public class RecommendFragment extends BaseFragment {
     private SharedViewModel mSharedViewModel;
     private MainActivityViewModel mMainActivityViewModel;
 
-    private RecommendAdapter mAdatper;
+    private RecommendAdapter mAdapter;
 
     /**
      * This is true between onResume and onPause. Both key observers return early while it is
@@ -49,16 +49,16 @@ public class RecommendFragment extends BaseFragment {
         mSharedViewModel = getApplicationScopeViewModel(SharedViewModel.class);
 
         // The adapter shares pressedArea and currentRecommendPosition, so its highlight follows
-        // those values with no extra calls. getDataBindingConfig reads mAdatper and mViewModel, so
+        // those values with no extra calls. getDataBindingConfig reads mAdapter and mViewModel, so
         // this method must run before it.
-        mAdatper = new RecommendAdapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.currentRecommendPosition);
+        mAdapter = new RecommendAdapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.currentRecommendPosition);
     }
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.fragment_recommend, BR.vm, mViewModel)
                 .addBindingParam(BR.click, new ClickProxy())
-                .addBindingParam(BR.adapter, mAdatper)
+                .addBindingParam(BR.adapter, mAdapter)
                 ;
     }
 

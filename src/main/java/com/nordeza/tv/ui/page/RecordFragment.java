@@ -46,7 +46,7 @@ public class RecordFragment extends BaseFragment {
         }
     }
 
-    private RecyclerView mRecycleView;
+    private RecyclerView mRecyclerView;
 
     /**
      * This becomes true after the first successful load. Together with doStudy, it decides whether
@@ -75,7 +75,7 @@ public class RecordFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mRecycleView = view.findViewById(R.id.rv);
+        mRecyclerView = view.findViewById(R.id.rv);
 
         mMainActivityViewModel.recordController.observeInFragment(this, keyCode -> {
             if (!isShown) {
@@ -160,7 +160,7 @@ public class RecordFragment extends BaseFragment {
         mViewModel.currentRecordPosition.observe(getViewLifecycleOwner(), position -> {
             mViewModel.notifyCurrentListChanged.setValue(true);
 
-            moveToPosition(mRecycleView, mViewModel.currentDatePosition.getValue(), position);
+            moveToPosition(mRecyclerView, mViewModel.currentDatePosition.getValue(), position);
         });
 
         mViewModel.request.getNetStateEvent().observeInFragment(this, netState -> {
@@ -368,12 +368,12 @@ public class RecordFragment extends BaseFragment {
      * Scrolls so the selected date and record row are visible. Adapter items are dates. Each item
      * is treated as a 40dp header plus 80dp per row of two records.
      */
-    private void moveToPosition(RecyclerView mRecyclerView, int currentDate, int currentRecord) {
-        int bottom = mRecyclerView.getHeight();
-        WrapContentLinearLayoutManager layoutManager = (WrapContentLinearLayoutManager) mRecyclerView.getLayoutManager();
+    private void moveToPosition(RecyclerView recyclerView, int currentDate, int currentRecord) {
+        int bottom = recyclerView.getHeight();
+        WrapContentLinearLayoutManager layoutManager = (WrapContentLinearLayoutManager) recyclerView.getLayoutManager();
         int firstIndex = layoutManager.findFirstVisibleItemPosition();
         int endIndex = layoutManager.findLastVisibleItemPosition();
-        mRecyclerView.computeVerticalScrollOffset();
+        recyclerView.computeVerticalScrollOffset();
         View firstView = layoutManager.findViewByPosition(firstIndex);
         View endView = layoutManager.findViewByPosition(endIndex);
         // Nothing is laid out yet, so there is nothing to measure. The scroll is skipped.
@@ -410,14 +410,14 @@ public class RecordFragment extends BaseFragment {
             }
             if (rs < maxCount) {
                 // 当前日期移动到屏幕
-                mRecyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(40 + 80 * rCount) - firstTop + moveTop));
+                recyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(40 + 80 * rCount) - firstTop + moveTop));
             } else {
                 // 多行记录
                 if (currentRecord < maxCount) {
                     // 当前日期移动到屏幕
-                    mRecyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(40 + 80 * rCount) - firstTop + moveTop));
+                    recyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(40 + 80 * rCount) - firstTop + moveTop));
                 } else {
-                    mRecyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(10 + 80 * (row - (currentRecord / 2) + 1)) - firstTop + moveTop));
+                    recyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(10 + 80 * (row - (currentRecord / 2) + 1)) - firstTop + moveTop));
                 }
             }
         } else if (currentDate > endIndex) {
@@ -430,13 +430,13 @@ public class RecordFragment extends BaseFragment {
             }
 
             if (rs < maxCount) {
-                mRecyclerView.smoothScrollBy(0, endBottom + moveTop);
+                recyclerView.smoothScrollBy(0, endBottom + moveTop);
             } else {
                 // 多行记录
                 if (currentRecord < maxCount) {
-                    mRecyclerView.smoothScrollBy(0, DisplayUtils.dp2px(40 + 80 * rCount) + endBottom - bottom + moveTop);
+                    recyclerView.smoothScrollBy(0, DisplayUtils.dp2px(40 + 80 * rCount) + endBottom - bottom + moveTop);
                 } else {
-                    mRecyclerView.smoothScrollBy(0, DisplayUtils.dp2px(40 + 80 * ((currentRecord / 2) + 1)) + endBottom - bottom + moveTop);
+                    recyclerView.smoothScrollBy(0, DisplayUtils.dp2px(40 + 80 * ((currentRecord / 2) + 1)) + endBottom - bottom + moveTop);
                 }
             }
         } else {
@@ -446,10 +446,10 @@ public class RecordFragment extends BaseFragment {
 
                 // 需要跳转的日期在显示的第一个日期行，把这行置顶
                 if (currentRecord < maxCount) {
-                    mRecyclerView.smoothScrollBy(0, firstTop);
+                    recyclerView.smoothScrollBy(0, firstTop);
                 } else {
                     int moveTop = DisplayUtils.dp2px(40 + 80 * (row - (currentRecord / 2) + 1));
-                    mRecyclerView.smoothScrollBy(0, firstTop + moveTop);
+                    recyclerView.smoothScrollBy(0, firstTop + moveTop);
                 }
 
             } else if (currentDate == endIndex && currentDate > firstIndex) {
@@ -460,13 +460,13 @@ public class RecordFragment extends BaseFragment {
                 int endTempTopMiddle = moveMiddleTop + endTop;
                 int endTempBottomMiddle = DisplayUtils.dp2px(30 + 80 * (currentRecord / 2) + 80) + endTop;
                 if (currentRecord < maxCount) {
-                    mRecyclerView.smoothScrollBy(0, endTop);
+                    recyclerView.smoothScrollBy(0, endTop);
                 } else {
                     if (endTempTopMiddle < 0) {
-                        mRecyclerView.smoothScrollBy(0, endTempTopMiddle);
+                        recyclerView.smoothScrollBy(0, endTempTopMiddle);
                     } else {
                         if (endTempBottomMiddle > bottom) {
-                            mRecyclerView.smoothScrollBy(0, endTempBottomMiddle - bottom);
+                            recyclerView.smoothScrollBy(0, endTempBottomMiddle - bottom);
                         }
                     }
                 }
@@ -479,13 +479,13 @@ public class RecordFragment extends BaseFragment {
                 int firstTempBottomMiddle = DisplayUtils.dp2px(30 + 80 * (currentRecord / 2) + 80) + firstTop;
 
                 if (currentRecord < maxCount) {
-                    mRecyclerView.smoothScrollBy(0, firstTop);
+                    recyclerView.smoothScrollBy(0, firstTop);
                 } else {
                     if (firstTempTopMiddle < 0) {
-                        mRecyclerView.smoothScrollBy(0, firstTempTopMiddle);
+                        recyclerView.smoothScrollBy(0, firstTempTopMiddle);
                     } else {
                         if (firstTempBottomMiddle > bottom) {
-                            mRecyclerView.smoothScrollBy(0, firstTempBottomMiddle - bottom);
+                            recyclerView.smoothScrollBy(0, firstTempBottomMiddle - bottom);
                         }
                     }
                 }

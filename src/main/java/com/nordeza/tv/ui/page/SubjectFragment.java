@@ -39,7 +39,7 @@ public class SubjectFragment extends BaseFragment {
 
 
     /**
-     * Returns this so it can be chained after newIntance(). The subject is kept in the argument
+     * Returns this so it can be chained after newInstance(). The subject is kept in the argument
      * bundle too, for a fragment the system recreates.
      */
     public SubjectFragment setData(IndexInfoBean.Subject subject) {
@@ -50,7 +50,7 @@ public class SubjectFragment extends BaseFragment {
         return this;
     }
 
-    public static SubjectFragment newIntance() {
+    public static SubjectFragment newInstance() {
         return new SubjectFragment();
     }
 

@@ -37,7 +37,7 @@ public class Course1GridAdapter extends SimpleDataBindingAdapter<BookBean, Adapt
         binding.tvTitle.initScrollTextView(120, item.name,2f);
         if (isSelected) {
             binding.tvTitle.setText("");
-            binding.tvTitle.starScroll();
+            binding.tvTitle.startScroll();
         } else {
             binding.tvTitle.setText(item.name);
             binding.tvTitle.stopScroll();

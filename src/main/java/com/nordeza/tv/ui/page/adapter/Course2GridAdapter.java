@@ -38,7 +38,7 @@ public class Course2GridAdapter extends SimpleDataBindingAdapter<BookBean, Adapt
         // whatever the last item left.
         if (isSelected) {
             binding.tvTitle.setText("");
-            binding.tvTitle.starScroll();
+            binding.tvTitle.startScroll();
         } else {
             binding.tvTitle.setText(item.name);
             binding.tvTitle.stopScroll();

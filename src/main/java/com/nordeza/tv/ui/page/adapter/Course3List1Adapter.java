@@ -44,7 +44,7 @@ public class Course3List1Adapter extends SimpleDataBindingAdapter<Course3Bean, A
         // name without scrolling.
         if (isPressed) {
             binding.tvTitle.setText("");
-            binding.tvTitle.starScroll();
+            binding.tvTitle.startScroll();
         } else {
             binding.tvTitle.setText(item.name);
             binding.tvTitle.stopScroll();

@@ -18,14 +18,14 @@ import com.kunminx.binding_recyclerview.adapter.SimpleDataBindingAdapter;
  */
 public class MemberGradeAdapter extends SimpleDataBindingAdapter<MemberOrderCard, AdapterMemberGradeBinding> {
 
-    private MutableLiveData<Integer> userCneterAreaPosition;
+    private MutableLiveData<Integer> userCenterAreaPosition;
     private MutableLiveData<Integer> memberAreaPosition;
     private MutableLiveData<Integer> currentPosition;
 
 
-    public MemberGradeAdapter(Context context, MutableLiveData<Integer> userCneterAreaPosition, MutableLiveData<Integer> memberAreaPosition, MutableLiveData<Integer> currentPosition) {
+    public MemberGradeAdapter(Context context, MutableLiveData<Integer> userCenterAreaPosition, MutableLiveData<Integer> memberAreaPosition, MutableLiveData<Integer> currentPosition) {
         super(context, R.layout.adapter_member_grade, DiffUtils.getInstance().getMemberGradesItemCallback());
-        this.userCneterAreaPosition = userCneterAreaPosition;
+        this.userCenterAreaPosition = userCenterAreaPosition;
         this.memberAreaPosition = memberAreaPosition;
         this.currentPosition = currentPosition;
     }
@@ -35,7 +35,7 @@ public class MemberGradeAdapter extends SimpleDataBindingAdapter<MemberOrderCard
         binding.setVm(item);
         // The pressed background needs all three: user centre area 1, member area 2, and this row
         // at currentPosition.
-        boolean isPressed = userCneterAreaPosition.getValue() == 1 && memberAreaPosition.getValue() == 2 && currentPosition.getValue() == holder.getAbsoluteAdapterPosition();
+        boolean isPressed = userCenterAreaPosition.getValue() == 1 && memberAreaPosition.getValue() == 2 && currentPosition.getValue() == holder.getAbsoluteAdapterPosition();
         // the current grade is only marked as selected while the member area is not on the grade row
         boolean isSelected = memberAreaPosition.getValue() != 2 && currentPosition.getValue() == holder.getAbsoluteAdapterPosition();
         binding.rootView.setBackgroundResource(isPressed ? R.drawable.shape_btn_radius_blue_pressed : R.drawable.shape_btn_radius_blue_transparent);

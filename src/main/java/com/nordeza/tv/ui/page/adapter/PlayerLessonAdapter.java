@@ -47,7 +47,7 @@ public class PlayerLessonAdapter extends SimpleDataBindingAdapter<BookDetailBean
         // never keeps scrolling.
         if(isPressed) {
             binding.tvTitle.setText("");
-            binding.tvTitle.starScroll();
+            binding.tvTitle.startScroll();
         } else {
             binding.tvTitle.setText(item.name);
             binding.tvTitle.stopScroll();
