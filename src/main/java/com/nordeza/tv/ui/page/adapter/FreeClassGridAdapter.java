@@ -33,7 +33,7 @@ public class FreeClassGridAdapter extends SimpleDataBindingAdapter<BookBean, Ada
 
         // The shadow shows only on the row at currentPosition while the area is 1. INVISIBLE
         // rather than GONE keeps each cell's size unchanged.
-        boolean inVisible = currentArea.getValue() == 1 && currentPosition.getValue() == holder.getAbsoluteAdapterPosition();
-        binding.shadow.setVisibility(inVisible ? View.VISIBLE : View.INVISIBLE );
+        boolean isShow = currentArea.getValue() == 1 && currentPosition.getValue() == holder.getAbsoluteAdapterPosition();
+        binding.shadow.setVisibility(isShow ? View.VISIBLE : View.INVISIBLE );
     }
 }

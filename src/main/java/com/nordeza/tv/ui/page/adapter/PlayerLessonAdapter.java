@@ -21,9 +21,9 @@ public class PlayerLessonAdapter extends SimpleDataBindingAdapter<BookDetailBean
     private MutableLiveData<Integer> currentArea = new MutableLiveData<>();
     private MutableLiveData<Integer> currentPosition = new MutableLiveData<>();
 
-    public PlayerLessonAdapter(Context context, MutableLiveData<Integer> currentArea, MutableLiveData<Integer> viewPagerCurrentItem) {
+    public PlayerLessonAdapter(Context context, MutableLiveData<Integer> currentArea, MutableLiveData<Integer> currentPosition) {
         super(context, R.layout.adapter_player_lesson, DiffUtils.getInstance().getLessonItemCallback());
-        this.currentPosition = viewPagerCurrentItem;
+        this.currentPosition = currentPosition;
         this.currentArea = currentArea;
 
         setOnItemClickListener((view, vo, itemPosition) -> {

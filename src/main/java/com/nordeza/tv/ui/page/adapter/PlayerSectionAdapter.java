@@ -24,9 +24,9 @@ public class PlayerSectionAdapter extends SimpleDataBindingAdapter<BookDetailBea
     private MutableLiveData<Integer> currentPosition = new MutableLiveData<>();
     private boolean isVip = false;
     
-    public PlayerSectionAdapter(Context context,  MutableLiveData<Integer> currentArea, MutableLiveData<Integer> viewPagerCurrentItem) {
+    public PlayerSectionAdapter(Context context,  MutableLiveData<Integer> currentArea, MutableLiveData<Integer> currentPosition) {
         super(context, R.layout.adapter_player_section, DiffUtils.getInstance().getSectionItemCallback());
-        this.currentPosition = viewPagerCurrentItem;
+        this.currentPosition = currentPosition;
         this.currentArea = currentArea;
 
         setOnItemClickListener((view, vo, itemPosition) -> {

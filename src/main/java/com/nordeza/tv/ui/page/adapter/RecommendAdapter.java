@@ -20,10 +20,10 @@ public class RecommendAdapter extends SimpleDataBindingAdapter<RecommendBean, Ad
     private MutableLiveData<Integer> currentPosition = new MutableLiveData<>();
     private UnPeekLiveData<Integer> currentArea;
 
-    public RecommendAdapter(Context context, UnPeekLiveData<Integer> areaPosition, MutableLiveData<Integer> viewPagerCurrentItem2) {
+    public RecommendAdapter(Context context, UnPeekLiveData<Integer> areaPosition, MutableLiveData<Integer> position) {
         super(context, R.layout.adapter_recommend, DiffUtils.getInstance().getRecommendItemCallback());
         this.currentArea = areaPosition;
-        this.currentPosition = viewPagerCurrentItem2;
+        this.currentPosition = position;
     }
 
     @Override

@@ -21,9 +21,9 @@ public class SpecialClassAdapter extends SimpleDataBindingAdapter<SpecialBean, A
     private MutableLiveData<Integer> currentPosition;
     private UnPeekLiveData<Integer> currentArea;
 
-    public SpecialClassAdapter(Context context,UnPeekLiveData<Integer> areaPosition, MutableLiveData<Integer> gridPosition) {
+    public SpecialClassAdapter(Context context,UnPeekLiveData<Integer> areaPosition, MutableLiveData<Integer> position) {
         super(context, R.layout.adapter_specialclass_list, DiffUtils.getInstance().getSpecialItemCallback());
-        this.currentPosition = gridPosition;
+        this.currentPosition = position;
         this.currentArea = areaPosition;
     }
 

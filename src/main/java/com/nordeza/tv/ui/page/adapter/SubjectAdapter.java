@@ -21,9 +21,9 @@ public class SubjectAdapter extends SimpleDataBindingAdapter<IndexInfoBean.Subje
     private MutableLiveData<Integer> currentPosition;
     private UnPeekLiveData<Integer> currentArea;
 
-    public SubjectAdapter(Context context, UnPeekLiveData<Integer> areaPosition, MutableLiveData<Integer> gridPosition) {
+    public SubjectAdapter(Context context, UnPeekLiveData<Integer> areaPosition, MutableLiveData<Integer> position) {
         super(context, R.layout.adapter_subject_item, DiffUtils.getInstance().getSubjectItemCallback());
-        this.currentPosition = gridPosition;
+        this.currentPosition = position;
         this.currentArea = areaPosition;
     }
 

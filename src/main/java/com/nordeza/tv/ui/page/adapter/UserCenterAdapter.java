@@ -20,10 +20,10 @@ public class UserCenterAdapter extends SimpleDataBindingAdapter<UserCenterOption
     private MutableLiveData<Integer> currentPosition = new MutableLiveData<>();
     private MutableLiveData<Integer> currentArea = new MutableLiveData<>();
 
-    public UserCenterAdapter(Context context, MutableLiveData<Integer> viewPagerCurrentItem, MutableLiveData<Integer> viewPagerCurrentItem2) {
+    public UserCenterAdapter(Context context, MutableLiveData<Integer> position, MutableLiveData<Integer> area) {
         super(context, R.layout.adapter_usercenter, DiffUtils.getInstance().getUserCenterOptionItemCallback());
-        this.currentPosition = viewPagerCurrentItem;
-        this.currentArea = viewPagerCurrentItem2;
+        this.currentPosition = position;
+        this.currentArea = area;
 
         setOnItemClickListener((view, vo, itemPosition) -> {
         });
