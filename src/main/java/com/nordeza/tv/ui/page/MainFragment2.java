@@ -303,8 +303,8 @@ public class MainFragment2 extends BaseFragment {
                                     // One column, so maxRow is the last index and Down stops on
                                     // the last item. An empty list gives -1 and no move.
                                     int maxRow = (mViewModel.course2List.getValue().size() - 1) / 1;
-                                    int nextRow = mViewModel.course2ListCurrentPosition.getValue() ;
-                                    if (nextRow < maxRow) {
+                                    int currentRow = mViewModel.course2ListCurrentPosition.getValue() ;
+                                    if (currentRow < maxRow) {
                                         mViewModel.course2ListCurrentPosition.setValue(mViewModel.course2ListCurrentPosition.getValue()+1);
 
                                     }
@@ -313,8 +313,8 @@ public class MainFragment2 extends BaseFragment {
                             } else if ("2".equals(mViewModel.currentCourseId.getValue())) {
                                 if (mViewModel.course3List1.getValue() != null) {
                                     int maxRow = (mViewModel.course3List1.getValue().size() - 1) / 1;
-                                    int nextRow = mViewModel.course3List1CurrentPosition.getValue() ;
-                                    if (nextRow < maxRow) {
+                                    int currentRow = mViewModel.course3List1CurrentPosition.getValue() ;
+                                    if (currentRow < maxRow) {
                                         mViewModel.course3List1CurrentPosition.setValue(mViewModel.course3List1CurrentPosition.getValue()+1);
 
                                     }
@@ -346,8 +346,8 @@ public class MainFragment2 extends BaseFragment {
                                     // Same four-column step as course1Grid, but the last row asks
                                     // for no next page.
                                     int maxRow = (mViewModel.course2Grid.getValue().size() - 1) / 4;
-                                    int nextRow = mViewModel.gridCurrentPosition.getValue() / 4;
-                                    if (nextRow < maxRow) {
+                                    int currentRow = mViewModel.gridCurrentPosition.getValue() / 4;
+                                    if (currentRow < maxRow) {
                                         int gIndex = mViewModel.gridCurrentPosition.getValue();
                                         int nextIndex = Math.min(gIndex+4, mViewModel.course2Grid.getValue().size()-1);
                                         mViewModel.gridCurrentPosition.setValue(nextIndex);
@@ -371,8 +371,8 @@ public class MainFragment2 extends BaseFragment {
                                 // Three columns: 7 items give maxRow 2, and index 4 moves to
                                 // min(7, 6) = 6.
                                 int maxRow = (mViewModel.course3Grid.getValue().size() - 1) / 3;
-                                int nextRow = mViewModel.gridCurrentPosition.getValue() / 3;
-                                if (nextRow < maxRow) {
+                                int currentRow = mViewModel.gridCurrentPosition.getValue() / 3;
+                                if (currentRow < maxRow) {
                                     int gIndex = mViewModel.gridCurrentPosition.getValue() ;
                                     int nextIndex = Math.min(gIndex + 3, mViewModel.course3Grid.getValue().size() -1);
                                     mViewModel.gridCurrentPosition.setValue(nextIndex);
@@ -418,10 +418,10 @@ public class MainFragment2 extends BaseFragment {
                                     actionRecordRight();
                                 }else{
                                     if(mViewModel.courseList.getValue() != null && mViewModel.courseList.getValue().size() > 0){
-                                        int c2 = mViewModel.courseCurrentPosition.getValue() + 1;
+                                        int coursePosition = mViewModel.courseCurrentPosition.getValue() + 1;
 
-                                        if (c2 < mViewModel.courseList.getValue().size()) {
-                                            mViewModel.courseCurrentPosition.setValue(c2);
+                                        if (coursePosition < mViewModel.courseList.getValue().size()) {
+                                            mViewModel.courseCurrentPosition.setValue(coursePosition);
                                         }
                                     }
 
@@ -520,10 +520,10 @@ public class MainFragment2 extends BaseFragment {
                                     actionRecordLeft();
                                 }else{
                                     if(mViewModel.courseList.getValue() != null && mViewModel.courseList.getValue().size() > 0){
-                                        int c2 = mViewModel.courseCurrentPosition.getValue() - 1;
+                                        int coursePosition = mViewModel.courseCurrentPosition.getValue() - 1;
 
-                                        if (c2 > -1) {
-                                            mViewModel.courseCurrentPosition.setValue(c2);
+                                        if (coursePosition > -1) {
+                                            mViewModel.courseCurrentPosition.setValue(coursePosition);
                                         }
                                     }
                                 }
@@ -916,15 +916,15 @@ public class MainFragment2 extends BaseFragment {
 
         });
 
-        mViewModel.gridCurrentPosition.observe(getViewLifecycleOwner(), course3ListCurrentPosition -> {
+        mViewModel.gridCurrentPosition.observe(getViewLifecycleOwner(), gridPosition -> {
             mViewModel.notifyGridChanged.setValue(true);
 
         });
 
-        mViewModel.currentRecordPosition.observe(getViewLifecycleOwner(), course3ListCurrentPosition -> {
+        mViewModel.currentRecordPosition.observe(getViewLifecycleOwner(), recordPosition -> {
             mViewModel.notifyRecordGridChanged.setValue(true);
             // Each record move scrolls the record list toward the new record.
-            recordRVmoveToPosition(mRecordRecyclerView, mViewModel.currentDatePosition.getValue(), course3ListCurrentPosition);
+            recordRVmoveToPosition(mRecordRecyclerView, mViewModel.currentDatePosition.getValue(), recordPosition);
 
         });
 
@@ -1012,9 +1012,9 @@ public class MainFragment2 extends BaseFragment {
 
     private void getCourse2Grid(){
         if(mViewModel.course2List.getValue()!=null && mViewModel.course2List.getValue().size() > 0) {
-            Course2Bean c2data = mViewModel.course2List.getValue()
+            Course2Bean course2 = mViewModel.course2List.getValue()
                     .get(mViewModel.course2ListCurrentPosition.getValue());
-            this.mViewModel.request.getCourse2Grid(c2data);
+            this.mViewModel.request.getCourse2Grid(course2);
         }
     }
 
@@ -1028,8 +1028,8 @@ public class MainFragment2 extends BaseFragment {
     private void getCourse3List2(){
         if(mViewModel.subjectList.getValue()!=null && mViewModel.subjectList.getValue().size() > 0
                 && mViewModel.course3List1.getValue()!=null && mViewModel.course3List1.getValue().size() > 0) {
-            Course3Bean c3data1 = mViewModel.course3List1.getValue().get(mViewModel.course3List1CurrentPosition.getValue());
-            this.mViewModel.request.getCourse3List2(c3data1);
+            Course3Bean course3 = mViewModel.course3List1.getValue().get(mViewModel.course3List1CurrentPosition.getValue());
+            this.mViewModel.request.getCourse3List2(course3);
 
         }
     }
@@ -1039,9 +1039,9 @@ public class MainFragment2 extends BaseFragment {
             // The course3Grid request takes the subject id, the selected course3List2 item's id
             // and the course id. Only course3List2 is checked for being empty.
             String subjectId = mViewModel.subjectList.getValue().get(mViewModel.subjectCurrentPosition.getValue()).id;
-            Course3Bean c3data1 = mViewModel.course3List2.getValue().get(mViewModel.course3List2CurrentPosition.getValue());
+            Course3Bean course3 = mViewModel.course3List2.getValue().get(mViewModel.course3List2CurrentPosition.getValue());
             IndexInfoBean.Subject.CourseTypeTags course = mViewModel.courseList.getValue().get(mViewModel.courseCurrentPosition.getValue());
-            this.mViewModel.request.getCourse3Grid(getViewLifecycleOwner(), subjectId, String.valueOf(c3data1.id), course.id);
+            this.mViewModel.request.getCourse3Grid(getViewLifecycleOwner(), subjectId, String.valueOf(course3.id), course.id);
         }
     }
 
@@ -1051,9 +1051,9 @@ public class MainFragment2 extends BaseFragment {
     private void getCourse3GridNextPage(){
         if(mViewModel.course3List2.getValue()!=null && mViewModel.course3List2.getValue().size() > 0) {
             String subjectId = mViewModel.subjectList.getValue().get(mViewModel.subjectCurrentPosition.getValue()).id;
-            Course3Bean c3data1 = mViewModel.course3List2.getValue().get(mViewModel.course3List2CurrentPosition.getValue());
+            Course3Bean course3 = mViewModel.course3List2.getValue().get(mViewModel.course3List2CurrentPosition.getValue());
             IndexInfoBean.Subject.CourseTypeTags course = mViewModel.courseList.getValue().get(mViewModel.courseCurrentPosition.getValue());
-            this.mViewModel.request.getCourse3GridNextPage(getViewLifecycleOwner(), subjectId, String.valueOf(c3data1.id), course.id);
+            this.mViewModel.request.getCourse3GridNextPage(getViewLifecycleOwner(), subjectId, String.valueOf(course3.id), course.id);
         }
     }
 
@@ -1081,37 +1081,37 @@ public class MainFragment2 extends BaseFragment {
     }
 
     /**
-     * Scrolls the record list so the selected record (index mPosition inside date group area)
-     * comes into view. Each list item is one date group with two records per row. Its height is
-     * taken as 100dp per row plus 40dp, so a group of 5 records is 3 rows, 340dp. Nothing scrolls
-     * while no item is laid out.
+     * Scrolls the record list so the selected record (index recordPosition inside date group
+     * datePosition) comes into view. Each list item is one date group with two records per row. Its
+     * height is taken as 100dp per row plus 40dp, so a group of 5 records is 3 rows, 340dp. Nothing
+     * scrolls while no item is laid out.
      */
-    private void recordRVmoveToPosition(RecyclerView recyclerView, int area, int mPosition){
+    private void recordRVmoveToPosition(RecyclerView recyclerView, int datePosition, int recordPosition){
         int rvHeight = recyclerView.getHeight();
-        WrapContentLinearLayoutManager mLinearLayoutManager = (WrapContentLinearLayoutManager)recyclerView.getLayoutManager();
+        WrapContentLinearLayoutManager layoutManager = (WrapContentLinearLayoutManager)recyclerView.getLayoutManager();
 
-        int firstItem = mLinearLayoutManager.findFirstVisibleItemPosition();
+        int firstItem = layoutManager.findFirstVisibleItemPosition();
 
-        int lastItem = mLinearLayoutManager.findLastVisibleItemPosition();
+        int lastItem = layoutManager.findLastVisibleItemPosition();
 
         int scrollY = recyclerView.computeVerticalScrollOffset();
 
-        View view1 = mLinearLayoutManager.findViewByPosition(firstItem);
-        View view2 = mLinearLayoutManager.findViewByPosition(lastItem);
-        if (view1 != null) {
-            int top = view1.getTop();
+        View firstView = layoutManager.findViewByPosition(firstItem);
+        View lastView = layoutManager.findViewByPosition(lastItem);
+        if (firstView != null) {
+            int firstTop = firstView.getTop();
 
-            int bottom1 = view1.getBottom();
+            int firstBottom = firstView.getBottom();
 
-            int top2 = view2.getTop();
+            int lastTop = lastView.getTop();
 
-            int bottom2 = view2.getBottom();
+            int lastBottom = lastView.getBottom();
 
-            int sCount = mViewModel.recordList.getValue().get(area).records.size();
+            int recordCount = mViewModel.recordList.getValue().get(datePosition).records.size();
 
             // Rows in the target group, rounded up at two records per row: 5 records give (5 - 1)
             // / 2 + 1 = 3.
-            int rowCount = (sCount-1)/2 + 1;
+            int rowCount = (recordCount-1)/2 + 1;
             // Records that fit on screen: whole 100dp rows left after 40dp, times two. The
             // division truncates before doubling, so a 640dp list gives (600 / 100) * 2 = 12.
             int pageCount = (rvHeight - DisplayUtils.dp2px(40)) / DisplayUtils.dp2px(100) * 2;
@@ -1120,104 +1120,104 @@ public class MainFragment2 extends BaseFragment {
             int scrollBy = 0;
             // The target group lies above the first visible item. scrollBy collects the distance
             // to travel and is negated at the end, so the list scrolls up.
-            if (area < firstItem) {
+            if (datePosition < firstItem) {
                 // Adds the heights of the groups strictly between the target and the first visible
                 // item.
-                for (int i = firstItem - 1; i > area; i--) {
+                for (int i = firstItem - 1; i > datePosition; i--) {
                     scrollBy += DisplayUtils.dp2px(((mViewModel.recordList.getValue().get(i).records.size() -1)/2 + 1) * 100 + 40);
 
                 }
                 // If the whole group fits on screen, or the record is within its first screenful,
                 // scroll to the group's top.
-                if(sCount < pageCount ){
-                    scrollBy += DisplayUtils.dp2px(rowCount * 100 + 40) - top;
+                if(recordCount < pageCount ){
+                    scrollBy += DisplayUtils.dp2px(rowCount * 100 + 40) - firstTop;
                     scrollBy = -scrollBy;
                 }else{
-                    if(mPosition < pageCount ){
-                        scrollBy += DisplayUtils.dp2px(rowCount * 100 + 40) - top;
+                    if(recordPosition < pageCount ){
+                        scrollBy += DisplayUtils.dp2px(rowCount * 100 + 40) - firstTop;
                         scrollBy = -scrollBy;
                     }else{
                         // The record lies deep in a large group, so scroll only to its row,
-                        // counted from the group's bottom. With 9 rows and mPosition 14 this gives
-                        // 9 - 7 - 1 = 1.
-                        int adjustedRowIndex = rowCount - mPosition/2 -1;
-                        scrollBy += DisplayUtils.dp2px(adjustedRowIndex * 100 + 110) - top;
+                        // counted from the group's bottom. With 9 rows and recordPosition 14 this
+                        // gives 9 - 7 - 1 = 1.
+                        int adjustedRowIndex = rowCount - recordPosition/2 -1;
+                        scrollBy += DisplayUtils.dp2px(adjustedRowIndex * 100 + 110) - firstTop;
                         scrollBy = -scrollBy;
                     }
                 }
 
                 recyclerView.smoothScrollBy(0, scrollBy);
-            } else if (area > lastItem) {
+            } else if (datePosition > lastItem) {
                 // Heights here use rows of two, so a 3-record group is 2 rows, 240dp.
-                for (int i = lastItem + 1; i < area; i++) {
+                for (int i = lastItem + 1; i < datePosition; i++) {
                     scrollBy += DisplayUtils.dp2px(((mViewModel.recordList.getValue().get(i).records.size() -1)/2 + 1) * 100 + 40);
 
                 }
-                if(sCount < pageCount ){
-                    recyclerView.smoothScrollBy(0,bottom2 + scrollBy);
+                if(recordCount < pageCount ){
+                    recyclerView.smoothScrollBy(0,lastBottom + scrollBy);
                 }else{
-                    if(mPosition < pageCount ){
+                    if(recordPosition < pageCount ){
                         // diff is how far the last visible item already reaches below the list's
                         // bottom edge.
-                        int diff = bottom2 - rvHeight;
+                        int diff = lastBottom - rvHeight;
 
                         recyclerView.smoothScrollBy(0,DisplayUtils.dp2px(rowCount * 100 + 40) + diff + scrollBy);
                     }else{
-                        int diff = bottom2 - rvHeight;
+                        int diff = lastBottom - rvHeight;
 
                         // Brings the record's own row into view, counted from the group's top, so
-                        // mPosition 7 scrolls to row 4, 440dp.
-                        recyclerView.smoothScrollBy(0,DisplayUtils.dp2px((mPosition/2 + 1) * 100 + 40) + diff + scrollBy);
+                        // recordPosition 7 scrolls to row 4, 440dp.
+                        recyclerView.smoothScrollBy(0,DisplayUtils.dp2px((recordPosition/2 + 1) * 100 + 40) + diff + scrollBy);
                     }
                 }
 
-            } else if (area == firstItem && area < lastItem) {
+            } else if (datePosition == firstItem && datePosition < lastItem) {
 
                 // The target is the first visible group but not the last. Align its top, or for
                 // records past the first screenful, offset by the rows below the record.
-                if(mPosition < pageCount ){
-                    scrollY = top;
+                if(recordPosition < pageCount ){
+                    scrollY = firstTop;
                 }else{
-                    scrollY = top + DisplayUtils.dp2px(((rowCount - mPosition/2) * 100 + 40));
+                    scrollY = firstTop + DisplayUtils.dp2px(((rowCount - recordPosition/2) * 100 + 40));
                 }
 
                 recyclerView.smoothScrollBy(0,scrollY);
-            } else if (area == lastItem && area > firstItem) {
-                // Row bounds inside the group: 30dp plus 100dp per row of two. mPosition 5 sits in
-                // row 2 and spans 230dp to 330dp.
-                int topDP = (mPosition/2) * 100 + 30;
-                int top3 = DisplayUtils.dp2px(topDP);
+            } else if (datePosition == lastItem && datePosition > firstItem) {
+                // Row bounds inside the group: 30dp plus 100dp per row of two. recordPosition 5
+                // sits in row 2 and spans 230dp to 330dp.
+                int topDP = (recordPosition/2) * 100 + 30;
+                int rowTop = DisplayUtils.dp2px(topDP);
                 int bottomDP = topDP + 100;
-                int bottom3 = DisplayUtils.dp2px(bottomDP);
-                if(mPosition < pageCount ){
-                    scrollY = top2;
+                int rowBottom = DisplayUtils.dp2px(bottomDP);
+                if(recordPosition < pageCount ){
+                    scrollY = lastTop;
                     recyclerView.smoothScrollBy(0,scrollY);
                 }else{
                     // Scrolls only when the row is cut off at the top or bottom; a fully visible
                     // row causes no scroll.
-                    if(view2.getTop() + top3 < 0){
-                        recyclerView.smoothScrollBy(0, top2 + top3);
-                    }else if(view2.getTop() + bottom3 > rvHeight){
-                        recyclerView.smoothScrollBy(0, view2.getTop() + bottom3 - rvHeight);
+                    if(lastView.getTop() + rowTop < 0){
+                        recyclerView.smoothScrollBy(0, lastTop + rowTop);
+                    }else if(lastView.getTop() + rowBottom > rvHeight){
+                        recyclerView.smoothScrollBy(0, lastView.getTop() + rowBottom - rvHeight);
                     }
 
                 }
 
-            }else if (area == lastItem && area == firstItem) {
+            }else if (datePosition == lastItem && datePosition == firstItem) {
                 // The target is the only visible group. Same row bounds as above, measured from
                 // the first visible item.
-                int topDP = (mPosition/2) * 100 + 30;
-                int top3 = DisplayUtils.dp2px(topDP);
+                int topDP = (recordPosition/2) * 100 + 30;
+                int rowTop = DisplayUtils.dp2px(topDP);
                 int bottomDP = topDP + 100;
-                int bottom3 = DisplayUtils.dp2px(bottomDP);
-                if(mPosition < pageCount ){
-                    scrollY = top;
+                int rowBottom = DisplayUtils.dp2px(bottomDP);
+                if(recordPosition < pageCount ){
+                    scrollY = firstTop;
                     recyclerView.smoothScrollBy(0,scrollY);
                 }else{
-                    if(view1.getTop() + top3 < 0){
-                        recyclerView.smoothScrollBy(0, top + top3);
-                    }else if(view1.getTop() + bottom3 > rvHeight){
-                        recyclerView.smoothScrollBy(0, view1.getTop() + bottom3 - rvHeight);
+                    if(firstView.getTop() + rowTop < 0){
+                        recyclerView.smoothScrollBy(0, firstTop + rowTop);
+                    }else if(firstView.getTop() + rowBottom > rvHeight){
+                        recyclerView.smoothScrollBy(0, firstView.getTop() + rowBottom - rvHeight);
                     }
 
                 }
@@ -1241,12 +1241,12 @@ public class MainFragment2 extends BaseFragment {
         int datePosition = cDatePosition == -1 ? 0 : mViewModel.currentDatePosition.getValue();
 
         int cPosition = mViewModel.currentRecordPosition.getValue() == -1 ? 0 : mViewModel.currentRecordPosition.getValue();
-        List<StudyRecordBean.DateRecord> record = mViewModel.recordList.getValue();
+        List<StudyRecordBean.DateRecord> dateRecords = mViewModel.recordList.getValue();
 
-        if (record != null) {
-            boolean lastDate = datePosition == record.size() - 1;
+        if (dateRecords != null) {
+            boolean lastDate = datePosition == dateRecords.size() - 1;
 
-            List<StudyRecordBean.Record> subRecords = record.get(datePosition).records;
+            List<StudyRecordBean.Record> subRecords = dateRecords.get(datePosition).records;
 
             if (subRecords != null) {
 
@@ -1283,9 +1283,9 @@ public class MainFragment2 extends BaseFragment {
     private void actionRecordUp() {
         int cDatePosition = mViewModel.currentDatePosition.getValue();
         int cPosition = mViewModel.currentRecordPosition.getValue();
-        List<StudyRecordBean.DateRecord> record = mViewModel.recordList.getValue();
+        List<StudyRecordBean.DateRecord> dateRecords = mViewModel.recordList.getValue();
 
-        if (record != null) {
+        if (dateRecords != null) {
             boolean firstDate = cDatePosition == 0;
             boolean firstRecord = cPosition / 2 == 0;
 
@@ -1301,7 +1301,7 @@ public class MainFragment2 extends BaseFragment {
                 int prevDatePosition = cDatePosition - 1;
                 // When the previous group has no record list, the position stays as it is, even
                 // for a move inside the current group.
-                List<StudyRecordBean.Record> subRecords = record.get(prevDatePosition).records;
+                List<StudyRecordBean.Record> subRecords = dateRecords.get(prevDatePosition).records;
                 if(subRecords != null){
                     if(!firstRecord){
                         cPosition = cPosition - 2;
@@ -1342,9 +1342,9 @@ public class MainFragment2 extends BaseFragment {
     private void actionRecordRight() {
         int cDatePosition = mViewModel.currentDatePosition.getValue();
         int cPosition = mViewModel.currentRecordPosition.getValue();
-        List<StudyRecordBean.DateRecord> record = mViewModel.recordList.getValue();
-        if (record != null) {
-            List<StudyRecordBean.Record> subRecords = record.get(cDatePosition).records;
+        List<StudyRecordBean.DateRecord> dateRecords = mViewModel.recordList.getValue();
+        if (dateRecords != null) {
+            List<StudyRecordBean.Record> subRecords = dateRecords.get(cDatePosition).records;
             if (subRecords != null) {
                 if (cPosition < subRecords.size() - 1 && cPosition%2==0) {
                     cPosition = cPosition + 1;
@@ -1362,9 +1362,9 @@ public class MainFragment2 extends BaseFragment {
     private void actionRecordEnter() {
         int cDatePosition = mViewModel.currentDatePosition.getValue();
         int cPosition = mViewModel.currentRecordPosition.getValue();
-        List<StudyRecordBean.DateRecord> record = mViewModel.recordList.getValue();
-        if (record != null) {
-            List<StudyRecordBean.Record> subRecords = record.get(cDatePosition).records;
+        List<StudyRecordBean.DateRecord> dateRecords = mViewModel.recordList.getValue();
+        if (dateRecords != null) {
+            List<StudyRecordBean.Record> subRecords = dateRecords.get(cDatePosition).records;
             if (subRecords != null) {
                 StudyRecordBean.Record data = subRecords.get(cPosition);
                 MainControllerManager.getInstance().currentBook.setValue(data.course_id);
