@@ -104,14 +104,14 @@ public class Course1Fragment extends BaseFragment {
                     break;
                 case KeyEvent.KEYCODE_DPAD_DOWN:
                     if(mViewModel.list.getValue() != null){
-                        // The row count is taken from the last index. With 10 items, total is 9
-                        // and lastIndex is 2. From position 5 (row 1), down goes to 9; from 6, the
+                        // The row count is taken from the last index. With 10 items, lastIndex is 9
+                        // and lastRow is 2. From position 5 (row 1), down goes to 9; from 6, the
                         // target 10 is clamped to 9. From row 2, the next page is requested
                         // instead.
-                        int total = mViewModel.list.getValue().size() - 1;
-                        int lastIndex = total/4;
+                        int lastIndex = mViewModel.list.getValue().size() - 1;
+                        int lastRow = lastIndex/4;
                         int current = mViewModel.currentPosition.getValue();
-                        if(current/4 < lastIndex){
+                        if(current/4 < lastRow){
                             int target = current + 4;
                             target = Math.min(target,mViewModel.list.getValue().size() - 1);
                             mViewModel.currentPosition.setValue(target);

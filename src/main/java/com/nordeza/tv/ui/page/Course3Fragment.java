@@ -179,8 +179,8 @@ public class Course3Fragment extends BaseFragment {
                         // cursor is in the last row. For example, with 7 items the last row holds
                         // 1: at index 5, rest 1 is not below 1, so the cursor moves; at index 6,
                         // rest 0 is below 1, so the next page loads.
-                        int totalPageCount = mViewModel.list3.getValue().size() % 3 == 0 ? 3 : mViewModel.list3.getValue().size() % 3;
-                        if (restCount < totalPageCount) {
+                        int lastRowCount = mViewModel.list3.getValue().size() % 3 == 0 ? 3 : mViewModel.list3.getValue().size() % 3;
+                        if (restCount < lastRowCount) {
                             // 加载下一页
                             getNextPageData(
                                     mViewModel.list2.getValue().get(

@@ -175,16 +175,16 @@ public class MainFragment extends BaseFragment {
         // Closes the grade picker first, then reloads the index for the chosen grade. That
         // response stores the new grade_id.
         mMainActivityViewModel.changeGradeAction.observe(getViewLifecycleOwner(), grade -> {
-            Fragment dialog1 = getParentFragmentManager().findFragmentByTag("choose_grade");
-            if (dialog1 != null) {
-                ((DialogFragment)dialog1).dismiss();
+            Fragment dialog = getParentFragmentManager().findFragmentByTag("choose_grade");
+            if (dialog != null) {
+                ((DialogFragment)dialog).dismiss();
             }
             getIndexInfo(String.valueOf(grade.id));
         });
         mMainActivityViewModel.logout.observeInFragment(this, aBoolean -> {
-            Fragment dialog1 = getParentFragmentManager().findFragmentByTag("logout");
-            if (dialog1 != null) {
-                ((DialogFragment)dialog1).dismiss();
+            Fragment dialog = getParentFragmentManager().findFragmentByTag("logout");
+            if (dialog != null) {
+                ((DialogFragment)dialog).dismiss();
             }
             // keep the chosen grade across clearing the stored session
             String grade = SPUtils.getInstance().getString("grade_id", "1");

@@ -56,14 +56,14 @@ public class MemberCenterFragment extends BaseFragment {
         mMainActivityViewModel.memberController.observeInFragment(this, integer -> {
             // Unboxing fails if memberCurrentArea is null. It is given a value above before this
             // observer is registered.
-            int s = mMainActivityViewModel.memberCurrentArea.getValue();
-            if(s==0){
+            int area = mMainActivityViewModel.memberCurrentArea.getValue();
+            if(area==0){
                 mMainActivityViewModel.memberTabsController.setValue(integer);
-            }else if(s==1){
+            }else if(area==1){
                 mMainActivityViewModel.memberMyCardsController.setValue(integer);
-            }else if(s==2){
+            }else if(area==2){
                 mMainActivityViewModel.memberGradeController.setValue(integer);
-            }else if(s==3){
+            }else if(area==3){
                 mMainActivityViewModel.memberCardsController.setValue(integer);
             }
         });

@@ -218,9 +218,9 @@ public class RecommendFragment extends BaseFragment {
 
         // The banner list is flagged as changed only while area 2 has focus. The current list is
         // flagged on every area change so its highlight redraws.
-        mMainActivityViewModel.pressedArea.observeInFragment(this, pa -> {
+        mMainActivityViewModel.pressedArea.observeInFragment(this, area -> {
 
-            if (pa == 2) {
+            if (area == 2) {
                 mViewModel.notifyBannerListChanged.setValue(true);
             } else {
                 mViewModel.notifyBannerListChanged.setValue(false);

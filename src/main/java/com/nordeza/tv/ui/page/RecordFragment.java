@@ -128,7 +128,7 @@ public class RecordFragment extends BaseFragment {
             nav().navigateUp();
         });
 
-        mMainActivityViewModel.pressedArea.observeInFragment(this, pa -> {
+        mMainActivityViewModel.pressedArea.observeInFragment(this, area -> {
             mViewModel.notifyCurrentListChanged.setValue(true);
         });
 
@@ -226,12 +226,12 @@ public class RecordFragment extends BaseFragment {
         List<StudyRecordBean.DateRecord> list = mViewModel.list.getValue();
         if (list != null && !list.isEmpty()) {
             boolean isLastDate = date == (list.size() - 1);
-            List<StudyRecordBean.Record> regs = list.get(date).records;
+            List<StudyRecordBean.Record> records = list.get(date).records;
 
-            if (regs != null) {
+            if (records != null) {
                 // This is the last row when both indices share the row number. For example, with 5
                 // records, records 4 and 4 both give row 2.
-                boolean isLastRecord = (record / 2) == ((regs.size() - 1) / 2) ? true : false;
+                boolean isLastRecord = (record / 2) == ((records.size() - 1) / 2) ? true : false;
 
                 if (isLastRecord) {
                     if (isLastDate) {
@@ -244,7 +244,7 @@ public class RecordFragment extends BaseFragment {
                 } else {
                     // 下移动
                     deltaRecord = 2;
-                    record = Math.min(record + deltaRecord, regs.size() - 1);
+                    record = Math.min(record + deltaRecord, records.size() - 1);
                 }
             }
 
@@ -284,17 +284,17 @@ public class RecordFragment extends BaseFragment {
                 }
             } else {
                 // 前一天
-                List<StudyRecordBean.Record> regs = list.get(date - 1).records;
-                if (regs != null) {
+                List<StudyRecordBean.Record> records = list.get(date - 1).records;
+                if (records != null) {
                     if (isFirstRecord) {
 
                         deltaDate = -1;
 
                         // 前一天最后一行的第一个记录
-                        if (regs.size() % 2 == 1) {
-                            deltaRecord = (regs.size() - 1) - record;
+                        if (records.size() % 2 == 1) {
+                            deltaRecord = (records.size() - 1) - record;
                         } else {
-                            deltaRecord = (regs.size() - 2) - record;
+                            deltaRecord = (records.size() - 2) - record;
                         }
                     } else {
                         deltaRecord = -2;
@@ -328,9 +328,9 @@ public class RecordFragment extends BaseFragment {
 
         List<StudyRecordBean.DateRecord> list = mViewModel.list.getValue();
         if (list != null && !list.isEmpty()) {
-            List<StudyRecordBean.Record> regs = list.get(date).records;
-            if (regs != null) {
-                if (record < (regs.size() - 1)) {
+            List<StudyRecordBean.Record> records = list.get(date).records;
+            if (records != null) {
+                if (record < (records.size() - 1)) {
                     if ((record % 2) == 0) {
                         mViewModel.currentRecordPosition.setValue(++record);
                     }
@@ -345,9 +345,9 @@ public class RecordFragment extends BaseFragment {
 
         List<StudyRecordBean.DateRecord> list = mViewModel.list.getValue();
         if (list != null && !list.isEmpty()) {
-            List<StudyRecordBean.Record> regs = list.get(date).records;
-            if (regs != null) {
-                StudyRecordBean.Record model = regs.get(record);
+            List<StudyRecordBean.Record> records = list.get(date).records;
+            if (records != null) {
+                StudyRecordBean.Record model = records.get(record);
 
                 // The book is set before navigating to the player with the record's last section.
                 MainControllerManager.getInstance().currentBook.setValue(model.course_id);
@@ -389,11 +389,11 @@ public class RecordFragment extends BaseFragment {
 
         int endBottom = endView.getBottom();
 
-        int rs = mViewModel.list.getValue().get(currentDate).records.size();
+        int recordCount = mViewModel.list.getValue().get(currentDate).records.size();
 
         // 当前日期最后一行的行号
-        int row = (rs - 1) / 2;
-        int rCount = row + 1;// 当前日期记录显示的行数
+        int row = (recordCount - 1) / 2;
+        int rowCount = row + 1;// 当前日期记录显示的行数
 
         // 屏幕最大显示行数
         int maxRow = (bottom - DisplayUtils.dp2px(40)) / DisplayUtils.dp2px(80);
@@ -405,17 +405,17 @@ public class RecordFragment extends BaseFragment {
             int moveTop = 0;
 
             for (int i = firstIndex - 1; i > currentDate; i--) {
-                List<StudyRecordBean.Record> rs1 = mViewModel.list.getValue().get(i).records;
-                moveTop += DisplayUtils.dp2px(40 + 80 * (((rs1.size() - 1) / 2 + 1)));
+                List<StudyRecordBean.Record> records = mViewModel.list.getValue().get(i).records;
+                moveTop += DisplayUtils.dp2px(40 + 80 * (((records.size() - 1) / 2 + 1)));
             }
-            if (rs < maxCount) {
+            if (recordCount < maxCount) {
                 // 当前日期移动到屏幕
-                recyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(40 + 80 * rCount) - firstTop + moveTop));
+                recyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(40 + 80 * rowCount) - firstTop + moveTop));
             } else {
                 // 多行记录
                 if (currentRecord < maxCount) {
                     // 当前日期移动到屏幕
-                    recyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(40 + 80 * rCount) - firstTop + moveTop));
+                    recyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(40 + 80 * rowCount) - firstTop + moveTop));
                 } else {
                     recyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(10 + 80 * (row - (currentRecord / 2) + 1)) - firstTop + moveTop));
                 }
@@ -425,16 +425,16 @@ public class RecordFragment extends BaseFragment {
             int moveTop = 0;
 
             for (int i = endIndex + 1; i < currentDate; i++) {
-                List<StudyRecordBean.Record> rs1 = mViewModel.list.getValue().get(i).records;
-                moveTop += DisplayUtils.dp2px(40 + 80 * (((rs1.size() - 1) / 2 + 1)));
+                List<StudyRecordBean.Record> records = mViewModel.list.getValue().get(i).records;
+                moveTop += DisplayUtils.dp2px(40 + 80 * (((records.size() - 1) / 2 + 1)));
             }
 
-            if (rs < maxCount) {
+            if (recordCount < maxCount) {
                 recyclerView.smoothScrollBy(0, endBottom + moveTop);
             } else {
                 // 多行记录
                 if (currentRecord < maxCount) {
-                    recyclerView.smoothScrollBy(0, DisplayUtils.dp2px(40 + 80 * rCount) + endBottom - bottom + moveTop);
+                    recyclerView.smoothScrollBy(0, DisplayUtils.dp2px(40 + 80 * rowCount) + endBottom - bottom + moveTop);
                 } else {
                     recyclerView.smoothScrollBy(0, DisplayUtils.dp2px(40 + 80 * ((currentRecord / 2) + 1)) + endBottom - bottom + moveTop);
                 }

@@ -105,40 +105,40 @@ public class SpecialClassGridFragment extends BaseFragment {
                         if (mViewModel.list.getValue() != null) {
                             // Up moves one row back (minus 4). From the first row, e.g. position 2
                             // giving -2, focus goes to area 2.
-                            int j = mViewModel.currentPosition.getValue() - 4;
-                            if (j < 0) {
+                            int up = mViewModel.currentPosition.getValue() - 4;
+                            if (up < 0) {
                                 mMainActivityViewModel.setPressedArea(2);
                                 break;
                             }
-                            mViewModel.currentPosition.setValue(j);
+                            mViewModel.currentPosition.setValue(up);
                         }
                         break;
                     case KeyEvent.KEYCODE_DPAD_RIGHT:
 
 
                         if (mViewModel.list.getValue() != null) {
-                            int rightInt = mViewModel.currentPosition.getValue();
+                            int right = mViewModel.currentPosition.getValue();
                             // Right stops at column 3 and at the last item, so it never wraps to
                             // the next row.
-                            if (rightInt % 4 == 3 || rightInt == mViewModel.list.getValue().size() - 1) {
+                            if (right % 4 == 3 || right == mViewModel.list.getValue().size() - 1) {
                                 return;
                             }
-                            rightInt = Math.min(rightInt + 1, mViewModel.list.getValue().size() - 1);
-                            mViewModel.currentPosition.setValue(rightInt);
+                            right = Math.min(right + 1, mViewModel.list.getValue().size() - 1);
+                            mViewModel.currentPosition.setValue(right);
                         }
                         break;
                     case KeyEvent.KEYCODE_DPAD_DOWN:
                         if (mViewModel.list.getValue() != null) {
-                            // pageCount is the index of the last row: 10 items give (10 - 1) / 4 =
+                            // lastRow is the index of the last row: 10 items give (10 - 1) / 4 =
                             // 2, so rows 0 to 2.
-                            int pageCount = (mViewModel.list.getValue().size() - 1) / 4;
+                            int lastRow = (mViewModel.list.getValue().size() - 1) / 4;
 
-                            int downInt = mViewModel.currentPosition.getValue();
-                            if (downInt / 4 < pageCount) {
+                            int down = mViewModel.currentPosition.getValue();
+                            if (down / 4 < lastRow) {
                                 // Down from a row above the last moves 4 ahead, clamped to the
                                 // last item: with 10 items, position 7 goes to 9, not 11.
-                                downInt = Math.min(downInt + 4, mViewModel.list.getValue().size() - 1);
-                                mViewModel.currentPosition.setValue(downInt);
+                                down = Math.min(down + 4, mViewModel.list.getValue().size() - 1);
+                                mViewModel.currentPosition.setValue(down);
                             } else {
                                 //加载下一页数据
                                 getNextPageData();
