@@ -231,7 +231,7 @@ public class RecordFragment extends BaseFragment {
             if (records != null) {
                 // This is the last row when both indices share the row number. For example, with 5
                 // records, records 4 and 4 both give row 2.
-                boolean isLastRecord = (record / 2) == ((records.size() - 1) / 2) ? true : false;
+                boolean isLastRecord = (record / 2) == ((records.size() - 1) / 2);
 
                 if (isLastRecord) {
                     if (isLastDate) {
@@ -270,8 +270,8 @@ public class RecordFragment extends BaseFragment {
 
         List<StudyRecordBean.DateRecord> list = mViewModel.list.getValue();
         if (list != null) {
-            boolean isFirstRecord = (record / 2) == 0 ? true : false;
-            boolean isFirstDate = date == 0 ? true : false;
+            boolean isFirstRecord = (record / 2) == 0;
+            boolean isFirstDate = date == 0;
             if (isFirstDate) {
                 if (isFirstRecord) {
                     mMainActivityViewModel.setPressedArea(1);
