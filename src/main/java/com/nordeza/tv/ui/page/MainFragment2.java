@@ -127,16 +127,16 @@ public class MainFragment2 extends BaseFragment {
                             ) {
                                 // The selected book id is put into MainControllerManager's
                                 // currentBook before goToPlayer fires the navigation.
-                                BookBean bookw = mViewModel.course1Grid.getValue().get(mViewModel.gridCurrentPosition.getValue());
-                                MainControllerManager.getInstance().currentBook.setValue(String.valueOf(bookw.id));
+                                BookBean course1Book = mViewModel.course1Grid.getValue().get(mViewModel.gridCurrentPosition.getValue());
+                                MainControllerManager.getInstance().currentBook.setValue(String.valueOf(course1Book.id));
                                 mMainActivityViewModel.goToPlayer.setValue(true);
                             }
                             break;
                         case 4:
                             //course2Grid area
                             if("1".equals(mViewModel.currentCourseId.getValue())) {
-                                BookBean book1 = mViewModel.course2Grid.getValue().get(mViewModel.gridCurrentPosition.getValue());
-                                MainControllerManager.getInstance().currentBook.setValue(String.valueOf(book1.id));
+                                BookBean course2Book = mViewModel.course2Grid.getValue().get(mViewModel.gridCurrentPosition.getValue());
+                                MainControllerManager.getInstance().currentBook.setValue(String.valueOf(course2Book.id));
                                 mMainActivityViewModel.goToPlayer.setValue(true);
                             }
                             break;

@@ -77,17 +77,17 @@ public class UserCenterFragment extends BaseFragment {
                             // Up and down change the menu selection only while
                             // userCenterCurrentArea is 0.
                             if (mMainActivityViewModel.userCenterCurrentArea.getValue() == 0) {
-                                int selectedPosition = mViewModel.currentPosition.getValue() + 1;
-                                if (selectedPosition < mViewModel.list.getValue().size()) {
-                                    mViewModel.currentPosition.setValue(selectedPosition);
+                                int nextPosition = mViewModel.currentPosition.getValue() + 1;
+                                if (nextPosition < mViewModel.list.getValue().size()) {
+                                    mViewModel.currentPosition.setValue(nextPosition);
                                 }
                             }
                             break;
                         case KeyEvent.KEYCODE_DPAD_UP:
                             if (mMainActivityViewModel.userCenterCurrentArea.getValue() == 0) {
-                                int selectedPosition1 = mViewModel.currentPosition.getValue() - 1;
-                                if (selectedPosition1 >= 0) {
-                                    mViewModel.currentPosition.setValue(selectedPosition1);
+                                int previousPosition = mViewModel.currentPosition.getValue() - 1;
+                                if (previousPosition >= 0) {
+                                    mViewModel.currentPosition.setValue(previousPosition);
                                 }
                             }
                             break;
