@@ -2,9 +2,11 @@ package com.nordeza.tv.ui.page;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.ui.state.AboutViewModel;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
@@ -51,26 +53,25 @@ public class AboutFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_about, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy());
-        return config;
+        return new DataBindingConfig(R.layout.fragment_about, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Events act only while this fragment is resumed and only at position 2, area 1. Code 21
-        // moves focus back to area 0. Codes 23 and 66 run the same update check as next().
+        // Events act only while this fragment is resumed and only at position 2, area 1. Left
+        // moves focus back to area 0. Center and Enter run the same update check as next().
         mMainActivityViewModel.userCenterController.observeInFragment(AboutFragment.this, integer -> {
             //只在2，1有效
             if(!isShown)return;
             if(mMainActivityViewModel.userCenterCurrentPosition.getValue() != 2||mMainActivityViewModel.userCenterCurrentArea.getValue() != 1)return;
             switch (integer){
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                     if(mMainActivityViewModel.userCenterCurrentArea.getValue() == 1)mMainActivityViewModel.userCenterCurrentArea.setValue(0);
                     break;
-                case 23:
-                case 66:
+                case KeyEvent.KEYCODE_DPAD_CENTER:
+                case KeyEvent.KEYCODE_ENTER:
                     if(mMainActivityViewModel.userCenterCurrentArea.getValue() == 1){
                         boolean canInstall = true;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -91,8 +92,8 @@ public class AboutFragment extends BaseFragment {
             view.findViewById(R.id.btn_checkUpdate).setPressed(mMainActivityViewModel.userCenterCurrentPosition.getValue() == 2 && integer == 1);
         });
 
-        mViewModel.request.getNetStateEvent().observeInFragment(this, ntState -> {
-            if (!ntState.isSuccess()) {
+        mViewModel.request.getNetStateEvent().observeInFragment(this, netState -> {
+            if (!netState.isSuccess()) {
                 ToastUtils.show(getString(R.string.network_state_retry));
             }
         });

@@ -1,9 +1,11 @@
 package com.nordeza.tv.ui.page;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.controler.MainControllerManager;
 import com.nordeza.tv.data.bean.BookBean;
@@ -77,10 +79,9 @@ public class Course1Fragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_course1, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(1,new Course1GridAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
-        return config;
+        return new DataBindingConfig(R.layout.fragment_course1, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter,new Course1GridAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
     }
 
     @Override
@@ -89,9 +90,9 @@ public class Course1Fragment extends BaseFragment {
         mMainActivityViewModel.controller3.observeInFragment(this, integer -> {
             if(!isShown)return;
             switch (integer){
-                // Code 19 moves up one row of four. From the top row, focus goes to pressed area 2
+                // Up moves up one row of four. From the top row, focus goes to pressed area 2
                 // instead.
-                case 19:
+                case KeyEvent.KEYCODE_DPAD_UP:
                     if(mViewModel.list.getValue() != null){
                         int target = mViewModel.currentPosition.getValue() - 4;
                         if(target < 0){
@@ -101,16 +102,16 @@ public class Course1Fragment extends BaseFragment {
                         mViewModel.currentPosition.setValue(target);
                     }
                     break;
-                case 20:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                     if(mViewModel.list.getValue() != null){
-                        // The row count is taken from the last index. With 10 items, total is 9
-                        // and lastIndex is 2. From position 5 (row 1), down goes to 9; from 6, the
+                        // The row count is taken from the last index. With 10 items, lastIndex is 9
+                        // and lastRow is 2. From position 5 (row 1), down goes to 9; from 6, the
                         // target 10 is clamped to 9. From row 2, the next page is requested
                         // instead.
-                        int total = mViewModel.list.getValue().size() - 1;
-                        int lastIndex = total/4;
+                        int lastIndex = mViewModel.list.getValue().size() - 1;
+                        int lastRow = lastIndex/4;
                         int current = mViewModel.currentPosition.getValue();
-                        if(current/4 < lastIndex){
+                        if(current/4 < lastRow){
                             int target = current + 4;
                             target = Math.min(target,mViewModel.list.getValue().size() - 1);
                             mViewModel.currentPosition.setValue(target);
@@ -120,7 +121,7 @@ public class Course1Fragment extends BaseFragment {
                         }
                     }
                     break;
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                     if(mViewModel.list.getValue() != null){
                         int current = mViewModel.currentPosition.getValue();
                         // Left stops at the first column, where the position is divisible by 4.
@@ -130,7 +131,7 @@ public class Course1Fragment extends BaseFragment {
                         mViewModel.currentPosition.setValue(target);
                     }
                     break;
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                     if(mViewModel.list.getValue() != null){
                         int current = mViewModel.currentPosition.getValue();
                         // Right stops at the fourth column or at the last item. With 10 items, 9
@@ -141,8 +142,8 @@ public class Course1Fragment extends BaseFragment {
                         mViewModel.currentPosition.setValue(target);
                     }
                     break;
-                // Codes 66 and 23 both open the player with the focused book's id.
-                case 66:
+                // Enter and Center both open the player with the focused book's id.
+                case KeyEvent.KEYCODE_ENTER:
                 {
                     if (mViewModel.list.getValue() == null || mViewModel.list.getValue().isEmpty()) break;
                     BookBean bean = mViewModel.list.getValue().get(mViewModel.currentPosition.getValue());
@@ -150,14 +151,14 @@ public class Course1Fragment extends BaseFragment {
                     mMainActivityViewModel.goToPlayer.setValue(true);
                 }
                 break;
-                // Codes 67 and 4 both give focus back to area 2.
-                case 67:
+                // Delete and Back both give focus back to area 2.
+                case KeyEvent.KEYCODE_DEL:
                     mMainActivityViewModel.setPressedArea(2);
                     break;
-                case 4:
+                case KeyEvent.KEYCODE_BACK:
                     mMainActivityViewModel.setPressedArea(2);
                     break;
-                case 23:
+                case KeyEvent.KEYCODE_DPAD_CENTER:
                 {
                     if (mViewModel.list.getValue() == null || mViewModel.list.getValue().isEmpty()) break;
                     BookBean bean = mViewModel.list.getValue().get(mViewModel.currentPosition.getValue());
@@ -187,8 +188,8 @@ public class Course1Fragment extends BaseFragment {
         mViewModel.currentPosition.observe(getViewLifecycleOwner(), integer -> {
             mViewModel.notifyCurrentListChanged.setValue(true);
         });
-        mViewModel.request.getNetStateEvent().observeInFragment(this, ntState -> {
-            if (!ntState.isSuccess()) {
+        mViewModel.request.getNetStateEvent().observeInFragment(this, netState -> {
+            if (!netState.isSuccess()) {
                 ToastUtils.show(getString(R.string.network_state_retry));
             }
         });

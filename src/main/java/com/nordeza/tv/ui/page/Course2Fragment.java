@@ -2,9 +2,11 @@ package com.nordeza.tv.ui.page;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.IndexInfoBean;
 import com.nordeza.tv.data.callback.SharedViewModel;
@@ -64,10 +66,9 @@ public class Course2Fragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_course2, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(7,new Course2ListAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
-        return config;
+        return new DataBindingConfig(R.layout.fragment_course2, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapterList,new Course2ListAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
     }
 
     @Override
@@ -77,9 +78,9 @@ public class Course2Fragment extends BaseFragment {
         mMainActivityViewModel.controller3.observeInFragment(this, integer -> {
             if(!isShown)return;
             switch (integer){
-                case 19:
+                case KeyEvent.KEYCODE_DPAD_UP:
                 {
-                    // Code 19 moves up one item. From the first item, focus goes to area 2.
+                    // Up moves up one item. From the first item, focus goes to area 2.
                     int target = mViewModel.currentPosition.getValue()-1;
                     if(target<0){
                         mMainActivityViewModel.setPressedArea(2);
@@ -88,24 +89,24 @@ public class Course2Fragment extends BaseFragment {
                     mViewModel.currentPosition.setValue(target);
                 }
                 break;
-                case 20:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                 {
-                    // Code 20 moves down one item and stops at the last.
+                    // Down moves down one item and stops at the last.
                     int target = mViewModel.currentPosition.getValue()+1;
                     if(mViewModel.list.getValue() != null&&target<mViewModel.list.getValue().size()){
                         mViewModel.currentPosition.setValue(target);
                     }
                 }
                 break;
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                 // Focus moves right to area 4 only when the list has items.
                 if(mViewModel.list.getValue() != null&&mViewModel.list.getValue().size()>0){
                     mMainActivityViewModel.setPressedArea(4);
                 }
 
                 break;
-                case 4:
-                case 67:
+                case KeyEvent.KEYCODE_BACK:
+                case KeyEvent.KEYCODE_DEL:
                     mMainActivityViewModel.setPressedArea(2);
                     break;
             }

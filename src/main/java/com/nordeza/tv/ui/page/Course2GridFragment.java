@@ -2,9 +2,11 @@ package com.nordeza.tv.ui.page;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.controler.MainControllerManager;
 import com.nordeza.tv.data.bean.BookBean;
@@ -65,10 +67,9 @@ public class Course2GridFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_course2_grid, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(1,new Course2GridAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
-        return config;
+        return new DataBindingConfig(R.layout.fragment_course2_grid, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter,new Course2GridAdapter(getContext(),mMainActivityViewModel.pressedArea,mViewModel.currentPosition));
     }
 
     @Override
@@ -79,7 +80,7 @@ public class Course2GridFragment extends BaseFragment {
             if(!isShown)return;
             Log.e("test","---------- "+integer);
             switch (integer){
-                case 19:
+                case KeyEvent.KEYCODE_DPAD_UP:
                 {
                     // Up goes back one row of four. From the top row, focus goes to area 2.
                     int target = mViewModel.currentPosition.getValue()-4;
@@ -90,7 +91,7 @@ public class Course2GridFragment extends BaseFragment {
                     mViewModel.currentPosition.setValue(target);
                 }
                 break;
-                case 20:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                 {
                     // Down is clamped to the last item and never loads another page. With 10
                     // items, position 7 goes to 9, and 9 stays at 9.
@@ -100,7 +101,7 @@ public class Course2GridFragment extends BaseFragment {
                     mViewModel.currentPosition.setValue(target);
                 }
                 break;
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                 {
                     int current = mViewModel.currentPosition.getValue();
                     // From the first column, left hands focus to area 3 rather than wrapping.
@@ -113,7 +114,7 @@ public class Course2GridFragment extends BaseFragment {
                     mViewModel.currentPosition.setValue(target);
                 }
                 break;
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                 {
                     if (mViewModel.list.getValue() == null || mViewModel.list.getValue().isEmpty()) break;
                     int current = mViewModel.currentPosition.getValue();
@@ -124,9 +125,9 @@ public class Course2GridFragment extends BaseFragment {
                     mViewModel.currentPosition.setValue(target);
                 }
                 break;
-                // Both codes open the player with the focused book's id.
-                case 66:
-                case 23:
+                // Both keys open the player with the focused book's id.
+                case KeyEvent.KEYCODE_ENTER:
+                case KeyEvent.KEYCODE_DPAD_CENTER:
                 {
                     if (mViewModel.list.getValue() == null || mViewModel.list.getValue().isEmpty()) break;
                     BookBean bean = mViewModel.list.getValue().get(mViewModel.currentPosition.getValue());
@@ -134,9 +135,9 @@ public class Course2GridFragment extends BaseFragment {
                     mMainActivityViewModel.goToPlayer.setValue(true);
                 }
                 break;
-                // These codes return focus to area 3, the same area that left exits to.
-                case 4:
-                case 67:
+                // These keys return focus to area 3, the same area that left exits to.
+                case KeyEvent.KEYCODE_BACK:
+                case KeyEvent.KEYCODE_DEL:
                     mMainActivityViewModel.setPressedArea(3);
                     break;
             }

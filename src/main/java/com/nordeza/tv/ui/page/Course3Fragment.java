@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.controler.MainControllerManager;
 import com.nordeza.tv.data.bean.BookBean;
@@ -70,11 +71,11 @@ public class Course3Fragment extends BaseFragment {
     protected DataBindingConfig getDataBindingConfig() {
         // All three adapters share pressedArea and their own current-item LiveData, so they can
         // draw focus in the active column only.
-        return new DataBindingConfig(R.layout.fragment_course3, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(2, new Course3List1Adapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.list1CurrentItem))
-                .addBindingParam(3, new Course3List2Adapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.list2CurrentItem))
-                .addBindingParam(4, new Course3GridAdapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.list3CurrentItem));
+        return new DataBindingConfig(R.layout.fragment_course3, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter1, new Course3List1Adapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.list1CurrentItem))
+                .addBindingParam(BR.adapter2, new Course3List2Adapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.list2CurrentItem))
+                .addBindingParam(BR.adapter3, new Course3GridAdapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.list3CurrentItem));
     }
 
     @Override
@@ -178,8 +179,8 @@ public class Course3Fragment extends BaseFragment {
                         // cursor is in the last row. For example, with 7 items the last row holds
                         // 1: at index 5, rest 1 is not below 1, so the cursor moves; at index 6,
                         // rest 0 is below 1, so the next page loads.
-                        int totalPageCount = mViewModel.list3.getValue().size() % 3 == 0 ? 3 : mViewModel.list3.getValue().size() % 3;
-                        if (restCount < totalPageCount) {
+                        int lastRowCount = mViewModel.list3.getValue().size() % 3 == 0 ? 3 : mViewModel.list3.getValue().size() % 3;
+                        if (restCount < lastRowCount) {
                             // 加载下一页
                             getNextPageData(
                                     mViewModel.list2.getValue().get(

@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 
 import com.ixriza.common.ui.page.BaseFragment;
 import com.ixriza.common.utils.SPUtils;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.IndexInfoBean;
-import com.nordeza.tv.data.bean.TopBarOptionItem;
 import com.nordeza.tv.data.callback.SharedViewModel;
 import com.nordeza.tv.ui.page.adapter.SubjectAdapter;
 import com.nordeza.tv.ui.page.adapter.TopBarOptionAdapter;
@@ -61,11 +61,10 @@ public class MainFragment extends BaseFragment {
                 mViewModel.optionsCurrentItem
                 );
         mSubjectAdapter = new SubjectAdapter(getContext(),mMainActivityViewModel.pressedArea, mViewModel.subjectCurrentItem);
-        // generated binding variable ids: vm, click, top bar adapter, subject adapter
-        return new DataBindingConfig(R.layout.fragment_main,25,mViewModel)
-                .addBindingParam(20,new ClickProxy())
-                .addBindingParam(16,mTopBarOptionAdapter)
-                .addBindingParam(18,mSubjectAdapter)
+        return new DataBindingConfig(R.layout.fragment_main,BR.vm,mViewModel)
+                .addBindingParam(BR.click,new ClickProxy())
+                .addBindingParam(BR.adapter_options,mTopBarOptionAdapter)
+                .addBindingParam(BR.adapter_subject,mSubjectAdapter)
                 ;
     }
 
@@ -176,16 +175,16 @@ public class MainFragment extends BaseFragment {
         // Closes the grade picker first, then reloads the index for the chosen grade. That
         // response stores the new grade_id.
         mMainActivityViewModel.changeGradeAction.observe(getViewLifecycleOwner(), grade -> {
-            Fragment dialog1 = getParentFragmentManager().findFragmentByTag("choose_grade");
-            if (dialog1 != null) {
-                ((DialogFragment)dialog1).dismiss();
+            Fragment dialog = getParentFragmentManager().findFragmentByTag("choose_grade");
+            if (dialog != null) {
+                ((DialogFragment)dialog).dismiss();
             }
             getIndexInfo(String.valueOf(grade.id));
         });
         mMainActivityViewModel.logout.observeInFragment(this, aBoolean -> {
-            Fragment dialog1 = getParentFragmentManager().findFragmentByTag("logout");
-            if (dialog1 != null) {
-                ((DialogFragment)dialog1).dismiss();
+            Fragment dialog = getParentFragmentManager().findFragmentByTag("logout");
+            if (dialog != null) {
+                ((DialogFragment)dialog).dismiss();
             }
             // keep the chosen grade across clearing the stored session
             String grade = SPUtils.getInstance().getString("grade_id", "1");
@@ -220,8 +219,7 @@ public class MainFragment extends BaseFragment {
         });
         mViewModel.request.getTopBarOptionListData().observe(getViewLifecycleOwner(), result -> {
             if (result.getResponseStatus().isSuccess()){
-                List<TopBarOptionItem> topBarOptionList = result.getResult();
-                mViewModel.optionList.setValue(topBarOptionList);
+                mViewModel.optionList.setValue(result.getResult());
                 // Every new option list resets the selection to the first option.
                 mViewModel.optionsCurrentItem.setValue(0);
             }
@@ -261,7 +259,7 @@ public class MainFragment extends BaseFragment {
                     if(i==0){
                         fragments.add(new RecommendFragment());
                     }else{
-                        fragments.add(SubjectFragment.newIntance().setData(result.getResult().subject.get(i)));
+                        fragments.add(SubjectFragment.newInstance().setData(result.getResult().subject.get(i)));
                     }
                 }
                 mViewModel.fragments.setValue(fragments);

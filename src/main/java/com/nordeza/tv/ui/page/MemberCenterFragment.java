@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.ui.page.adapter.MemberTabsAdapter;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
@@ -37,10 +38,9 @@ public class MemberCenterFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        // generated binding variable ids: vm, click, adapter
-        return new DataBindingConfig(R.layout.fragment_member_center,25,mViewModel)
-                .addBindingParam(20,new ClickProxy())
-                .addBindingParam(24,new MemberTabsAdapter(getContext(),
+        return new DataBindingConfig(R.layout.fragment_member_center,BR.vm,mViewModel)
+                .addBindingParam(BR.click,new ClickProxy())
+                .addBindingParam(BR.tabs_adapter,new MemberTabsAdapter(getContext(),
                         mMainActivityViewModel.userCenterCurrentArea,
                         mMainActivityViewModel.memberCurrentArea,
                         mViewModel.currentTabsPosition))
@@ -56,14 +56,14 @@ public class MemberCenterFragment extends BaseFragment {
         mMainActivityViewModel.memberController.observeInFragment(this, integer -> {
             // Unboxing fails if memberCurrentArea is null. It is given a value above before this
             // observer is registered.
-            int s = mMainActivityViewModel.memberCurrentArea.getValue();
-            if(s==0){
+            int area = mMainActivityViewModel.memberCurrentArea.getValue();
+            if(area==0){
                 mMainActivityViewModel.memberTabsController.setValue(integer);
-            }else if(s==1){
+            }else if(area==1){
                 mMainActivityViewModel.memberMyCardsController.setValue(integer);
-            }else if(s==2){
+            }else if(area==2){
                 mMainActivityViewModel.memberGradeController.setValue(integer);
-            }else if(s==3){
+            }else if(area==3){
                 mMainActivityViewModel.memberCardsController.setValue(integer);
             }
         });

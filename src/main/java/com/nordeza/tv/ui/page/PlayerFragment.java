@@ -1,6 +1,5 @@
 package com.nordeza.tv.ui.page;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -15,6 +14,7 @@ import cn.jzvd.JzvdStd;
 import com.ixriza.common.data.repository.DataResult;
 import com.ixriza.common.ui.page.BaseFragment;
 import com.ixriza.common.utils.ZingUtils;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.controler.MainControllerManager;
 import com.nordeza.tv.data.bean.BookDetailBean;
@@ -50,7 +50,7 @@ public class PlayerFragment extends BaseFragment {
      * Stays false until a video info response with code "200". While false, every new section list
      * plays its current section at once. Login sets it back to false so the next list plays again.
      */
-    private boolean isFrist = false;
+    private boolean isFirst = false;
     @Override
     protected void initViewModel() {
         mViewModel = getFragmentScopeViewModel(PlayerViewModel.class);
@@ -64,10 +64,10 @@ public class PlayerFragment extends BaseFragment {
         // mViewModel, so initViewModel must run first.
         mPlayerSectionAdapter = new PlayerSectionAdapter(getContext(), mViewModel.currentArea, mViewModel.currentSectionItem);
         mPlayerSectionAdapter.setIsVip( mMainActivityViewModel.isGradeVip.getValue() );
-        return new DataBindingConfig(R.layout.fragment_player, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(6, new PlayerLessonAdapter(getContext(), mViewModel.currentArea, mViewModel.currentLessonItem))
-                .addBindingParam(8, mPlayerSectionAdapter);
+        return new DataBindingConfig(R.layout.fragment_player, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapterLesson, new PlayerLessonAdapter(getContext(), mViewModel.currentArea, mViewModel.currentLessonItem))
+                .addBindingParam(BR.adapterSection, mPlayerSectionAdapter);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class PlayerFragment extends BaseFragment {
                     }else{
                         if( mViewModel.currentArea.getValue() == 1 ) {
                             int sectionIndex = mViewModel.currentSectionItem.getValue();
-                            int sectonSize = mViewModel.sectionList.getValue().size();
+                            int sectionSize = mViewModel.sectionList.getValue().size();
                             int lessonIndex = mViewModel.currentLessonItem.getValue();
                             int lessonSize = mViewModel.lessonList.getValue().size();
                             // LEFT on the first section goes to the last section of the previous
@@ -231,12 +231,12 @@ public class PlayerFragment extends BaseFragment {
                             mViewModel.currentArea.setValue( 3 );
                         }else if( mViewModel.currentArea.getValue() == 1 ) {
                             int sectionIndex = mViewModel.currentSectionItem.getValue();
-                            int sectonSize = mViewModel.sectionList.getValue().size();
+                            int sectionSize = mViewModel.sectionList.getValue().size();
                             int lessonIndex = mViewModel.currentLessonItem.getValue();
                             int lessonSize = mViewModel.lessonList.getValue().size();
                             // RIGHT on the last section goes to the first section of the next
                             // lesson. On the last section of the last lesson it does nothing.
-                            if( sectionIndex < sectonSize - 1 ) {
+                            if( sectionIndex < sectionSize - 1 ) {
                                 mViewModel.currentSectionItem.setValue( sectionIndex + 1 );
                             }else {
                                 if( lessonIndex < lessonSize - 1 ) {
@@ -306,7 +306,7 @@ public class PlayerFragment extends BaseFragment {
             }else{
                 mViewModel.currentSectionItem.setValue( mViewModel.currentSectionItem.getValue() );
             }
-            if( !isFrist ) {
+            if( !isFirst ) {
                 if( list.size() > 0 ) {
                     // Auto-play needs a non-empty list and a currentSectionItem inside it.
                     getVideoUrl(list.get(mViewModel.currentSectionItem.getValue()));
@@ -321,12 +321,11 @@ public class PlayerFragment extends BaseFragment {
             VideoInfoBean bean = result.getResult();
             // Only code "200" loads media. Code "400" only shows the VIP prompt.
             if("200".equals(bean.code)){
-                isFrist = true;
+                isFirst = true;
                 MainControllerManager.getInstance().currentVideo.setValue( bean );
                 mViewModel.currentVideo.setValue( bean );
                 //生成二维码
-                Bitmap qrImage = ZingUtils.createQRImage(bean.resource.videoexam, 640, 640);
-                mViewModel.videoexam.setValue( qrImage );
+                mViewModel.videoexam.setValue( ZingUtils.createQRImage(bean.resource.videoexam, 640, 640) );
                 // Must be set before the titles below, because they read section_name from
                 // currentSection.
                 MainControllerManager.getInstance().currentSection.setValue( mSection );
@@ -393,13 +392,13 @@ public class PlayerFragment extends BaseFragment {
         //从登录界面成功后
         mMainActivityViewModel.loginFromPlayer.observeInFragment(this, (loginOk)->{
             // After login from this page: close the "login" dialog if it is shown and refresh VIP
-            // state in the view model and section adapter. Then reload lessons with isFrist false
+            // state in the view model and section adapter. Then reload lessons with isFirst false
             // so the first section list plays again.
             Fragment dialogFragment = getParentFragmentManager().findFragmentByTag("login");
             if( dialogFragment != null ) {
                 ((DialogFragment)dialogFragment).dismiss();
             }
-            isFrist = false;
+            isFirst = false;
             mViewModel.isVip.setValue( mMainActivityViewModel.isVip.getValue() );
             mPlayerSectionAdapter.setIsVip( mMainActivityViewModel.isGradeVip.getValue() );
             getLesson();

@@ -5,16 +5,14 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
-import com.nordeza.tv.data.bean.RecommendBean;
 import com.nordeza.tv.data.callback.SharedViewModel;
 import com.nordeza.tv.ui.page.adapter.RecommendAdapter;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
 import com.nordeza.tv.ui.state.RecommendViewModel;
 import com.hjq.toast.ToastUtils;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
-
-import java.util.List;
 
 /**
  * Recommend page. Remote keys arrive through two controllers on the activity-scoped view model,
@@ -26,7 +24,7 @@ public class RecommendFragment extends BaseFragment {
     private SharedViewModel mSharedViewModel;
     private MainActivityViewModel mMainActivityViewModel;
 
-    private RecommendAdapter mAdatper;
+    private RecommendAdapter mAdapter;
 
     /**
      * This is true between onResume and onPause. Both key observers return early while it is
@@ -51,16 +49,16 @@ public class RecommendFragment extends BaseFragment {
         mSharedViewModel = getApplicationScopeViewModel(SharedViewModel.class);
 
         // The adapter shares pressedArea and currentRecommendPosition, so its highlight follows
-        // those values with no extra calls. getDataBindingConfig reads mAdatper and mViewModel, so
+        // those values with no extra calls. getDataBindingConfig reads mAdapter and mViewModel, so
         // this method must run before it.
-        mAdatper = new RecommendAdapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.currentRecommendPosition);
+        mAdapter = new RecommendAdapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.currentRecommendPosition);
     }
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_recommend, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(1, mAdatper)
+        return new DataBindingConfig(R.layout.fragment_recommend, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, mAdapter)
                 ;
     }
 
@@ -220,9 +218,9 @@ public class RecommendFragment extends BaseFragment {
 
         // The banner list is flagged as changed only while area 2 has focus. The current list is
         // flagged on every area change so its highlight redraws.
-        mMainActivityViewModel.pressedArea.observeInFragment(this, pa -> {
+        mMainActivityViewModel.pressedArea.observeInFragment(this, area -> {
 
-            if (pa == 2) {
+            if (area == 2) {
                 mViewModel.notifyBannerListChanged.setValue(true);
             } else {
                 mViewModel.notifyBannerListChanged.setValue(false);
@@ -237,16 +235,14 @@ public class RecommendFragment extends BaseFragment {
             if (!result.getResponseStatus().isSuccess()) {
                 return;
             }
-            List<RecommendBean> list = result.getResult();
-            mViewModel.bannerList.setValue(list);
+            mViewModel.bannerList.setValue(result.getResult());
         });
 
         mViewModel.request.getRecommendListLiveData().observe(getViewLifecycleOwner(), result -> {
             if (!result.getResponseStatus().isSuccess()) {
                 return;
             }
-            List<RecommendBean> list = result.getResult();
-            mViewModel.recommendList.setValue(list);
+            mViewModel.recommendList.setValue(result.getResult());
         });
 
         mViewModel.currentRecommendPosition.observe(getViewLifecycleOwner(), position -> {

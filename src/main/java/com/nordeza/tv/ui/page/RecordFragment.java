@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixriza.common.ui.page.BaseFragment;
 import com.ixriza.common.utils.DisplayUtils;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.controler.MainControllerManager;
 import com.nordeza.tv.data.bean.HttpData;
@@ -45,7 +46,7 @@ public class RecordFragment extends BaseFragment {
         }
     }
 
-    private RecyclerView mRecycleView;
+    private RecyclerView mRecyclerView;
 
     /**
      * This becomes true after the first successful load. Together with doStudy, it decides whether
@@ -64,9 +65,9 @@ public class RecordFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_record, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(1, new DateRecordAdapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.currentDatePosition, mViewModel.currentRecordPosition))
+        return new DataBindingConfig(R.layout.fragment_record, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, new DateRecordAdapter(getContext(), mMainActivityViewModel.pressedArea, mViewModel.currentDatePosition, mViewModel.currentRecordPosition))
                 ;
     }
 
@@ -74,7 +75,7 @@ public class RecordFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mRecycleView = view.findViewById(R.id.rv);
+        mRecyclerView = view.findViewById(R.id.rv);
 
         mMainActivityViewModel.recordController.observeInFragment(this, keyCode -> {
             if (!isShown) {
@@ -127,7 +128,7 @@ public class RecordFragment extends BaseFragment {
             nav().navigateUp();
         });
 
-        mMainActivityViewModel.pressedArea.observeInFragment(this, pa -> {
+        mMainActivityViewModel.pressedArea.observeInFragment(this, area -> {
             mViewModel.notifyCurrentListChanged.setValue(true);
         });
 
@@ -149,9 +150,7 @@ public class RecordFragment extends BaseFragment {
                 isInitData = true;
                 mMainActivityViewModel.doStudy.setValue(false);
 
-                List<StudyRecordBean.DateRecord> list = body.data.data;
-
-                mViewModel.list.setValue(list);
+                mViewModel.list.setValue(body.data.data);
             }
         });
 
@@ -161,7 +160,7 @@ public class RecordFragment extends BaseFragment {
         mViewModel.currentRecordPosition.observe(getViewLifecycleOwner(), position -> {
             mViewModel.notifyCurrentListChanged.setValue(true);
 
-            moveToPosition(mRecycleView, mViewModel.currentDatePosition.getValue(), position);
+            moveToPosition(mRecyclerView, mViewModel.currentDatePosition.getValue(), position);
         });
 
         mViewModel.request.getNetStateEvent().observeInFragment(this, netState -> {
@@ -227,12 +226,12 @@ public class RecordFragment extends BaseFragment {
         List<StudyRecordBean.DateRecord> list = mViewModel.list.getValue();
         if (list != null && !list.isEmpty()) {
             boolean isLastDate = date == (list.size() - 1);
-            List<StudyRecordBean.Record> regs = list.get(date).records;
+            List<StudyRecordBean.Record> records = list.get(date).records;
 
-            if (regs != null) {
+            if (records != null) {
                 // This is the last row when both indices share the row number. For example, with 5
                 // records, records 4 and 4 both give row 2.
-                boolean isLastRecord = (record / 2) == ((regs.size() - 1) / 2) ? true : false;
+                boolean isLastRecord = (record / 2) == ((records.size() - 1) / 2);
 
                 if (isLastRecord) {
                     if (isLastDate) {
@@ -245,9 +244,7 @@ public class RecordFragment extends BaseFragment {
                 } else {
                     // 下移动
                     deltaRecord = 2;
-                    int tempRecord = Math.min(record + deltaRecord, regs.size() - 1);
-
-                    record = tempRecord;
+                    record = Math.min(record + deltaRecord, records.size() - 1);
                 }
             }
 
@@ -273,8 +270,8 @@ public class RecordFragment extends BaseFragment {
 
         List<StudyRecordBean.DateRecord> list = mViewModel.list.getValue();
         if (list != null) {
-            boolean isFirstRecord = (record / 2) == 0 ? true : false;
-            boolean isFirstDate = date == 0 ? true : false;
+            boolean isFirstRecord = (record / 2) == 0;
+            boolean isFirstDate = date == 0;
             if (isFirstDate) {
                 if (isFirstRecord) {
                     mMainActivityViewModel.setPressedArea(1);
@@ -287,18 +284,17 @@ public class RecordFragment extends BaseFragment {
                 }
             } else {
                 // 前一天
-                int tempDate = date - 1;
-                List<StudyRecordBean.Record> regs = list.get(tempDate).records;
-                if (regs != null) {
+                List<StudyRecordBean.Record> records = list.get(date - 1).records;
+                if (records != null) {
                     if (isFirstRecord) {
 
                         deltaDate = -1;
 
                         // 前一天最后一行的第一个记录
-                        if (regs.size() % 2 == 1) {
-                            deltaRecord = (regs.size() - 1) - record;
+                        if (records.size() % 2 == 1) {
+                            deltaRecord = (records.size() - 1) - record;
                         } else {
-                            deltaRecord = (regs.size() - 2) - record;
+                            deltaRecord = (records.size() - 2) - record;
                         }
                     } else {
                         deltaRecord = -2;
@@ -332,9 +328,9 @@ public class RecordFragment extends BaseFragment {
 
         List<StudyRecordBean.DateRecord> list = mViewModel.list.getValue();
         if (list != null && !list.isEmpty()) {
-            List<StudyRecordBean.Record> regs = list.get(date).records;
-            if (regs != null) {
-                if (record < (regs.size() - 1)) {
+            List<StudyRecordBean.Record> records = list.get(date).records;
+            if (records != null) {
+                if (record < (records.size() - 1)) {
                     if ((record % 2) == 0) {
                         mViewModel.currentRecordPosition.setValue(++record);
                     }
@@ -349,9 +345,9 @@ public class RecordFragment extends BaseFragment {
 
         List<StudyRecordBean.DateRecord> list = mViewModel.list.getValue();
         if (list != null && !list.isEmpty()) {
-            List<StudyRecordBean.Record> regs = list.get(date).records;
-            if (regs != null) {
-                StudyRecordBean.Record model = regs.get(record);
+            List<StudyRecordBean.Record> records = list.get(date).records;
+            if (records != null) {
+                StudyRecordBean.Record model = records.get(record);
 
                 // The book is set before navigating to the player with the record's last section.
                 MainControllerManager.getInstance().currentBook.setValue(model.course_id);
@@ -372,12 +368,12 @@ public class RecordFragment extends BaseFragment {
      * Scrolls so the selected date and record row are visible. Adapter items are dates. Each item
      * is treated as a 40dp header plus 80dp per row of two records.
      */
-    private void moveToPosition(RecyclerView mRecyclerView, int currentDate, int currentRecord) {
-        int bottom = mRecyclerView.getHeight();
-        WrapContentLinearLayoutManager layoutManager = (WrapContentLinearLayoutManager) mRecyclerView.getLayoutManager();
+    private void moveToPosition(RecyclerView recyclerView, int currentDate, int currentRecord) {
+        int bottom = recyclerView.getHeight();
+        WrapContentLinearLayoutManager layoutManager = (WrapContentLinearLayoutManager) recyclerView.getLayoutManager();
         int firstIndex = layoutManager.findFirstVisibleItemPosition();
         int endIndex = layoutManager.findLastVisibleItemPosition();
-        mRecyclerView.computeVerticalScrollOffset();
+        recyclerView.computeVerticalScrollOffset();
         View firstView = layoutManager.findViewByPosition(firstIndex);
         View endView = layoutManager.findViewByPosition(endIndex);
         // Nothing is laid out yet, so there is nothing to measure. The scroll is skipped.
@@ -393,11 +389,11 @@ public class RecordFragment extends BaseFragment {
 
         int endBottom = endView.getBottom();
 
-        int rs = mViewModel.list.getValue().get(currentDate).records.size();
+        int recordCount = mViewModel.list.getValue().get(currentDate).records.size();
 
         // 当前日期最后一行的行号
-        int row = (rs - 1) / 2;
-        int rCount = row + 1;// 当前日期记录显示的行数
+        int row = (recordCount - 1) / 2;
+        int rowCount = row + 1;// 当前日期记录显示的行数
 
         // 屏幕最大显示行数
         int maxRow = (bottom - DisplayUtils.dp2px(40)) / DisplayUtils.dp2px(80);
@@ -409,19 +405,19 @@ public class RecordFragment extends BaseFragment {
             int moveTop = 0;
 
             for (int i = firstIndex - 1; i > currentDate; i--) {
-                List<StudyRecordBean.Record> rs1 = mViewModel.list.getValue().get(i).records;
-                moveTop += DisplayUtils.dp2px(40 + 80 * (((rs1.size() - 1) / 2 + 1)));
+                List<StudyRecordBean.Record> records = mViewModel.list.getValue().get(i).records;
+                moveTop += DisplayUtils.dp2px(40 + 80 * (((records.size() - 1) / 2 + 1)));
             }
-            if (rs < maxCount) {
+            if (recordCount < maxCount) {
                 // 当前日期移动到屏幕
-                mRecyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(40 + 80 * rCount) - firstTop + moveTop));
+                recyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(40 + 80 * rowCount) - firstTop + moveTop));
             } else {
                 // 多行记录
                 if (currentRecord < maxCount) {
                     // 当前日期移动到屏幕
-                    mRecyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(40 + 80 * rCount) - firstTop + moveTop));
+                    recyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(40 + 80 * rowCount) - firstTop + moveTop));
                 } else {
-                    mRecyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(10 + 80 * (row - (currentRecord / 2) + 1)) - firstTop + moveTop));
+                    recyclerView.smoothScrollBy(0, -(DisplayUtils.dp2px(10 + 80 * (row - (currentRecord / 2) + 1)) - firstTop + moveTop));
                 }
             }
         } else if (currentDate > endIndex) {
@@ -429,18 +425,18 @@ public class RecordFragment extends BaseFragment {
             int moveTop = 0;
 
             for (int i = endIndex + 1; i < currentDate; i++) {
-                List<StudyRecordBean.Record> rs1 = mViewModel.list.getValue().get(i).records;
-                moveTop += DisplayUtils.dp2px(40 + 80 * (((rs1.size() - 1) / 2 + 1)));
+                List<StudyRecordBean.Record> records = mViewModel.list.getValue().get(i).records;
+                moveTop += DisplayUtils.dp2px(40 + 80 * (((records.size() - 1) / 2 + 1)));
             }
 
-            if (rs < maxCount) {
-                mRecyclerView.smoothScrollBy(0, endBottom + moveTop);
+            if (recordCount < maxCount) {
+                recyclerView.smoothScrollBy(0, endBottom + moveTop);
             } else {
                 // 多行记录
                 if (currentRecord < maxCount) {
-                    mRecyclerView.smoothScrollBy(0, DisplayUtils.dp2px(40 + 80 * rCount) + endBottom - bottom + moveTop);
+                    recyclerView.smoothScrollBy(0, DisplayUtils.dp2px(40 + 80 * rowCount) + endBottom - bottom + moveTop);
                 } else {
-                    mRecyclerView.smoothScrollBy(0, DisplayUtils.dp2px(40 + 80 * ((currentRecord / 2) + 1)) + endBottom - bottom + moveTop);
+                    recyclerView.smoothScrollBy(0, DisplayUtils.dp2px(40 + 80 * ((currentRecord / 2) + 1)) + endBottom - bottom + moveTop);
                 }
             }
         } else {
@@ -450,10 +446,10 @@ public class RecordFragment extends BaseFragment {
 
                 // 需要跳转的日期在显示的第一个日期行，把这行置顶
                 if (currentRecord < maxCount) {
-                    mRecyclerView.smoothScrollBy(0, firstTop);
+                    recyclerView.smoothScrollBy(0, firstTop);
                 } else {
                     int moveTop = DisplayUtils.dp2px(40 + 80 * (row - (currentRecord / 2) + 1));
-                    mRecyclerView.smoothScrollBy(0, firstTop + moveTop);
+                    recyclerView.smoothScrollBy(0, firstTop + moveTop);
                 }
 
             } else if (currentDate == endIndex && currentDate > firstIndex) {
@@ -464,13 +460,13 @@ public class RecordFragment extends BaseFragment {
                 int endTempTopMiddle = moveMiddleTop + endTop;
                 int endTempBottomMiddle = DisplayUtils.dp2px(30 + 80 * (currentRecord / 2) + 80) + endTop;
                 if (currentRecord < maxCount) {
-                    mRecyclerView.smoothScrollBy(0, endTop);
+                    recyclerView.smoothScrollBy(0, endTop);
                 } else {
                     if (endTempTopMiddle < 0) {
-                        mRecyclerView.smoothScrollBy(0, endTempTopMiddle);
+                        recyclerView.smoothScrollBy(0, endTempTopMiddle);
                     } else {
                         if (endTempBottomMiddle > bottom) {
-                            mRecyclerView.smoothScrollBy(0, endTempBottomMiddle - bottom);
+                            recyclerView.smoothScrollBy(0, endTempBottomMiddle - bottom);
                         }
                     }
                 }
@@ -483,13 +479,13 @@ public class RecordFragment extends BaseFragment {
                 int firstTempBottomMiddle = DisplayUtils.dp2px(30 + 80 * (currentRecord / 2) + 80) + firstTop;
 
                 if (currentRecord < maxCount) {
-                    mRecyclerView.smoothScrollBy(0, firstTop);
+                    recyclerView.smoothScrollBy(0, firstTop);
                 } else {
                     if (firstTempTopMiddle < 0) {
-                        mRecyclerView.smoothScrollBy(0, firstTempTopMiddle);
+                        recyclerView.smoothScrollBy(0, firstTempTopMiddle);
                     } else {
                         if (firstTempBottomMiddle > bottom) {
-                            mRecyclerView.smoothScrollBy(0, firstTempBottomMiddle - bottom);
+                            recyclerView.smoothScrollBy(0, firstTempBottomMiddle - bottom);
                         }
                     }
                 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.ixriza.common.ui.page.BaseFragment;
+import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.ui.page.adapter.UserCenterAdapter;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
@@ -39,9 +40,9 @@ public class UserCenterFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_usercenter, 25, mViewModel)
-                .addBindingParam(20, new ClickProxy())
-                .addBindingParam(1, new UserCenterAdapter(getContext(), mViewModel.currentPosition, mViewModel.currentArea));
+        return new DataBindingConfig(R.layout.fragment_usercenter, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, new UserCenterAdapter(getContext(), mViewModel.currentPosition, mViewModel.currentArea));
     }
 
 
@@ -52,8 +53,7 @@ public class UserCenterFragment extends BaseFragment {
         if (getArguments() != null) {
             // memberOrder defaults to 0 when the argument is absent, and is forwarded to the
             // activity ViewModel.
-            int memberOrder = getArguments().getInt("memberOrder", 0);
-            mMainActivityViewModel.goToMemberOrder.setValue(memberOrder);
+            mMainActivityViewModel.goToMemberOrder.setValue(getArguments().getInt("memberOrder", 0));
         }
         // The page opens on the item chosen by the caller through goToUserCenter.
         mViewModel.initPosition.setValue(mMainActivityViewModel.goToUserCenter.getValue());
@@ -77,17 +77,17 @@ public class UserCenterFragment extends BaseFragment {
                             // Up and down change the menu selection only while
                             // userCenterCurrentArea is 0.
                             if (mMainActivityViewModel.userCenterCurrentArea.getValue() == 0) {
-                                int selectedPosition = mViewModel.currentPosition.getValue() + 1;
-                                if (selectedPosition < mViewModel.list.getValue().size()) {
-                                    mViewModel.currentPosition.setValue(selectedPosition);
+                                int nextPosition = mViewModel.currentPosition.getValue() + 1;
+                                if (nextPosition < mViewModel.list.getValue().size()) {
+                                    mViewModel.currentPosition.setValue(nextPosition);
                                 }
                             }
                             break;
                         case KeyEvent.KEYCODE_DPAD_UP:
                             if (mMainActivityViewModel.userCenterCurrentArea.getValue() == 0) {
-                                int selectedPosition1 = mViewModel.currentPosition.getValue() - 1;
-                                if (selectedPosition1 >= 0) {
-                                    mViewModel.currentPosition.setValue(selectedPosition1);
+                                int previousPosition = mViewModel.currentPosition.getValue() - 1;
+                                if (previousPosition >= 0) {
+                                    mViewModel.currentPosition.setValue(previousPosition);
                                 }
                             }
                             break;
