@@ -197,7 +197,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
             case 1 :
                 return onChangeVmSectionList((androidx.lifecycle.MutableLiveData<java.util.List<com.nordeza.tv.data.bean.BookDetailBean.Section>>) object, fieldId);
             case 2 :
-                return onChangeVmNotifySetionListChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmNotifySectionListChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeVmRecordPosition((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 4 :
@@ -256,7 +256,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         }
         return false;
     }
-    private boolean onChangeVmNotifySetionListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifySetionListChanged, int fieldId) {
+    private boolean onChangeVmNotifySectionListChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotifySectionListChanged, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -430,7 +430,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         boolean vmCurrentAreaIs4 = false;
         int layoutFocusVisibility = 0;
         List<BookDetailBean.Section> vmSectionListValue = null;
-        boolean vmNotifySetionListChangedValue = false;
+        boolean vmNotifySectionListChangedValue = false;
         long vmRecordPositionValue = 0L;
         String vmVideoTitleValue = null;
         String vmVideoUrlValue = null;
@@ -482,14 +482,14 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
                 }
             }
             if ((dirtyFlags & 0x900004L) != 0) {
-                // read vm.notifySetionListChanged
-                MutableLiveData<Boolean> vmNotifySetionListChanged = null;
+                // read vm.notifySectionListChanged
+                MutableLiveData<Boolean> vmNotifySectionListChanged = null;
                 if (vm != null) {
-                    vmNotifySetionListChanged = vm.notifySetionListChanged;
+                    vmNotifySectionListChanged = vm.notifySectionListChanged;
                 }
-                updateLiveDataRegistration(2, vmNotifySetionListChanged);
-                vmNotifySetionListChangedValue = ViewDataBinding.safeUnbox(vmNotifySetionListChanged != null
-                        ? vmNotifySetionListChanged.getValue() : null);
+                updateLiveDataRegistration(2, vmNotifySectionListChanged);
+                vmNotifySectionListChangedValue = ViewDataBinding.safeUnbox(vmNotifySectionListChanged != null
+                        ? vmNotifySectionListChanged.getValue() : null);
             }
             // recordPosition, videoTitle and videoUrl share one mask, 0x920808. If only the title
             // changes (0x800), all three are reread and passed together to videoUrl.
@@ -706,7 +706,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
             RecycleViewBindingAdapter.moveToPosition(this.rvSection, vmCurrentSectionItemValue);
         }
         if ((dirtyFlags & 0x900004L) != 0) {
-            RecyclerViewBindingAdapter.notifyCurrentListChanged(this.rvSection, vmNotifySetionListChangedValue);
+            RecyclerViewBindingAdapter.notifyCurrentListChanged(this.rvSection, vmNotifySectionListChangedValue);
         }
         if ((dirtyFlags & 0x900002L) != 0) {
             RecyclerViewBindingAdapter.submitList(this.rvSection, vmSectionListValue);

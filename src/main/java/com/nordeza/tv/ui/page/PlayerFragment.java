@@ -350,7 +350,7 @@ public class PlayerFragment extends BaseFragment {
                     mViewModel.videoUrl.setValue( bean.resource.resourceData.url );
                     mViewModel.videoTitle.setValue( MainControllerManager.getInstance().currentSection.getValue().section_name );
                 }
-                mViewModel.notifySetionListChanged.setValue( true );
+                mViewModel.notifySectionListChanged.setValue( true );
             }else if("400".equals(bean.code)){
                 ToastUtils.show("加入成为VIP,免费学");
             }
@@ -364,7 +364,7 @@ public class PlayerFragment extends BaseFragment {
         //显示当前焦点所在区域
         mViewModel.currentArea.observe(getViewLifecycleOwner(), (pos)->{
             mViewModel.notifyLessonListChanged.setValue( true );
-            mViewModel.notifySetionListChanged.setValue( true );
+            mViewModel.notifySectionListChanged.setValue( true );
         });
 
         //课程列表选择
@@ -379,7 +379,7 @@ public class PlayerFragment extends BaseFragment {
 
         //章节列表选择
         mViewModel.currentSectionItem.observe(getViewLifecycleOwner(), (pos)->{
-            mViewModel.notifySetionListChanged.setValue( true );
+            mViewModel.notifySectionListChanged.setValue( true );
         });
 
         //网络请求失败

@@ -31,7 +31,7 @@ public class PlayerActivityViewModel extends ViewModel {
     public MutableLiveData<Boolean> seekFinish = new MutableLiveData<>();
     public MutableLiveData<Boolean> isVip = new MutableLiveData<>();
     public final MutableLiveData<Boolean> notifyLessonListChanged = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> notifySetionListChanged = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> notifySectionListChanged = new MutableLiveData<>();
     public final MutableLiveData<Integer> currentLessonItem = new MutableLiveData<>();
     public final MutableLiveData<Integer> currentSectionItem = new MutableLiveData<>();
     public final MutableLiveData<Integer> currentArea = new MutableLiveData<>();

@@ -38,7 +38,7 @@ public class PlayerViewModel extends ViewModel {
     public MutableLiveData<Boolean> seekFinish = new MutableLiveData<>();
     public MutableLiveData<Boolean> isVip = new MutableLiveData<>();
     public final MutableLiveData<Boolean> notifyLessonListChanged = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> notifySetionListChanged = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> notifySectionListChanged = new MutableLiveData<>();
 
 
     public final MutableLiveData<Integer> currentLessonItem = new MutableLiveData<>();
