@@ -279,7 +279,7 @@ public class Course3Fragment extends BaseFragment {
 
             // 加载子列表
             if (mViewModel.list1 != null && mViewModel.list1.getValue() != null && i < mViewModel.list1.getValue().size()) {
-                getStudyRecord2(mViewModel.list1.getValue().get(i));
+                getCourse3Sub(mViewModel.list1.getValue().get(i));
             }
         });
         mViewModel.list2CurrentItem.observe(getViewLifecycleOwner(), i -> {
@@ -287,7 +287,7 @@ public class Course3Fragment extends BaseFragment {
 
             // 加载列表
             if (mViewModel.list2 != null && mViewModel.list2.getValue() != null) {
-                getStudyRecord3(mViewModel.list2.getValue().get(i));
+                getCourseGrid(mViewModel.list2.getValue().get(i));
             }
         });
 
@@ -317,18 +317,18 @@ public class Course3Fragment extends BaseFragment {
     }
 
     private void getData() {
-        // 获取学习记录
+        // 获取专题分类
         mViewModel.request.getCourse3(getViewLifecycleOwner(), mSubject.id);
     }
 
     /**
      * Unlike the other requests, this one takes no lifecycle owner.
      */
-    private void getStudyRecord2(Course3Bean course) {
+    private void getCourse3Sub(Course3Bean course) {
         mViewModel.request.getCourse3Sub(course);
     }
 
-    private void getStudyRecord3(Course3Bean course3Bean) {
+    private void getCourseGrid(Course3Bean course3Bean) {
         mViewModel.request.getCourseGrid(getViewLifecycleOwner(), mSubject.id, String.valueOf(course3Bean.id));
     }
 
