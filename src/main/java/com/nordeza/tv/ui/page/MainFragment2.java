@@ -19,6 +19,7 @@ import com.nordeza.tv.data.bean.Course3Bean;
 import com.nordeza.tv.data.bean.IndexInfoBean;
 import com.nordeza.tv.data.bean.StudyRecordBean;
 import com.nordeza.tv.data.callback.SharedViewModel;
+import com.nordeza.tv.data.config.Configs;
 import com.nordeza.tv.ui.page.adapter.Course1GridAdapter;
 import com.nordeza.tv.ui.page.adapter.Course2GridAdapter;
 import com.nordeza.tv.ui.page.adapter.Course2ListAdapter;
@@ -121,9 +122,9 @@ public class MainFragment2 extends BaseFragment {
                             break;
                         case 3:
                             //course1Grid area
-                            if("3".equals(mViewModel.currentCourseId.getValue())
-                                    || "5".equals(mViewModel.currentCourseId.getValue())
-                                    || "6".equals(mViewModel.currentCourseId.getValue())
+                            if(Configs.COURSE_ZHUANTI.equals(mViewModel.currentCourseId.getValue())
+                                    || Configs.COURSE_QUWEI.equals(mViewModel.currentCourseId.getValue())
+                                    || Configs.COURSE_MIANFEI.equals(mViewModel.currentCourseId.getValue())
                             ) {
                                 // The selected book id is put into MainControllerManager's
                                 // currentBook before goToPlayer fires the navigation.

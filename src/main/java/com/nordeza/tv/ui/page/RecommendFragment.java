@@ -8,6 +8,7 @@ import com.ixriza.common.ui.page.BaseFragment;
 import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
 import com.nordeza.tv.data.callback.SharedViewModel;
+import com.nordeza.tv.data.config.Configs;
 import com.nordeza.tv.ui.page.adapter.RecommendAdapter;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
 import com.nordeza.tv.ui.state.RecommendViewModel;
@@ -160,15 +161,15 @@ public class RecommendFragment extends BaseFragment {
                     // mapping, so keep the two in step.
                     if (mViewModel.currentRecommendPosition.getValue() == 0) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("course", "5");
+                        bundle.putString("course", Configs.COURSE_QUWEI);
                         nav().navigate(R.id.action_mainFragment_to_specialClassFragment, bundle);
                     } else if (mViewModel.currentRecommendPosition.getValue() == 1) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("course", "3");
+                        bundle.putString("course", Configs.COURSE_ZHUANTI);
                         nav().navigate(R.id.action_mainFragment_to_specialClassFragment, bundle);
                     } else if (mViewModel.currentRecommendPosition.getValue() == 2) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("course", "6");
+                        bundle.putString("course", Configs.COURSE_MIANFEI);
                         nav().navigate(R.id.action_mainFragment_to_specialClassFragment, bundle);
                     } else if (mViewModel.currentRecommendPosition.getValue() == 3) {
                         mMainActivityViewModel.changeSubjectPosition.setValue(3);
@@ -182,15 +183,15 @@ public class RecommendFragment extends BaseFragment {
                 case KeyEvent.KEYCODE_ENTER: {
                     if (mViewModel.currentRecommendPosition.getValue() == 0) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("course", "5");
+                        bundle.putString("course", Configs.COURSE_QUWEI);
                         nav().navigate(R.id.action_mainFragment_to_specialClassFragment, bundle);
                     } else if (mViewModel.currentRecommendPosition.getValue() == 1) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("course", "3");
+                        bundle.putString("course", Configs.COURSE_ZHUANTI);
                         nav().navigate(R.id.action_mainFragment_to_specialClassFragment, bundle);
                     } else if (mViewModel.currentRecommendPosition.getValue() == 2) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("course", "6");
+                        bundle.putString("course", Configs.COURSE_MIANFEI);
                         nav().navigate(R.id.action_mainFragment_to_specialClassFragment, bundle);
                     } else if (mViewModel.currentRecommendPosition.getValue() == 3) {
                         mMainActivityViewModel.changeSubjectPosition.setValue(3);

@@ -17,6 +17,7 @@ import com.nordeza.tv.R;
 import com.nordeza.tv.data.bean.IndexInfoBean;
 import com.nordeza.tv.data.bean.SpecialBean;
 import com.nordeza.tv.data.callback.SharedViewModel;
+import com.nordeza.tv.data.config.Configs;
 import com.nordeza.tv.ui.page.adapter.SpecialClassAdapter;
 import com.nordeza.tv.ui.state.MainActivityViewModel;
 import com.nordeza.tv.ui.state.SpecialClassViewModel;
@@ -52,11 +53,11 @@ public class SpecialClassFragment extends BaseFragment {
             return;
         }
         // Only "6", "3" and "5" set a label; any other value leaves special unchanged.
-        if (courseType.equals("6")) {
+        if (courseType.equals(Configs.COURSE_MIANFEI)) {
             mViewModel.special.setValue("免费");
-        } else if (courseType.equals("3")) {
+        } else if (courseType.equals(Configs.COURSE_ZHUANTI)) {
             mViewModel.special.setValue("专题");
-        } else if (courseType.equals("5")) {
+        } else if (courseType.equals(Configs.COURSE_QUWEI)) {
             mViewModel.special.setValue("趣味");
         }
     }
