@@ -37,9 +37,9 @@ public class SpecialClassRequest extends BaseRequest {
      * The result list must not be null. One fragment is built per course, in list order, and each
      * gets its index, so fragment i matches course i.
      */
-    public void getSpecialByGrade(List<IndexInfoBean.Subject> subject, String courseType) {
+    public void getSpecialByGrade(List<IndexInfoBean.Subject> subjects, String courseType) {
         //班级专题
-        DataRepository.getInstance().getSpecialByGrade(subject, courseType, new DataResult.Result<List<SpecialBean>>() {
+        DataRepository.getInstance().getSpecialByGrade(subjects, courseType, new DataResult.Result<List<SpecialBean>>() {
             @Override
             public void onResult(DataResult<List<SpecialBean>> result) {
                 List<SpecialBean> courseList = result.getResult();
