@@ -77,8 +77,8 @@ public class CommonBindingAdapter {
      * value's type, Bitmap here and String there.
      */
     @BindingAdapter(value = {"loadUrl", "placeHolder"}, requireAll = true)
-    public static void localImageUrl(ImageView imageView, Bitmap url, Drawable placeHolder) {
-        Glide.with(imageView.getContext()).load(url).placeholder(placeHolder).into(imageView);
+    public static void localImageUrl(ImageView imageView, Bitmap bitmap, Drawable placeHolder) {
+        Glide.with(imageView.getContext()).load(bitmap).placeholder(placeHolder).into(imageView);
     }
 
     @BindingAdapter(value = {"loadCircleUrl", "placeHolder"}, requireAll = true)
@@ -120,17 +120,17 @@ public class CommonBindingAdapter {
     }
 
     @BindingAdapter(value = {"loadLocalCircleUrl", "placeHolderDrawable"}, requireAll = true)
-    public static void loadLocalCircleUrl(ImageView imageView, Bitmap url, int placeHolder) {
+    public static void loadLocalCircleUrl(ImageView imageView, Bitmap bitmap, int placeHolder) {
         // With no bitmap, the placeholder resource itself is loaded and circle-cropped, so the
         // fallback image is round too.
-        if (url == null) {
+        if (bitmap == null) {
             Glide.with(imageView.getContext())
                     .load(placeHolder)
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(imageView);
         } else {
             Glide.with(imageView.getContext())
-                    .load(url)
+                    .load(bitmap)
                     .placeholder(placeHolder)
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(imageView);
@@ -173,32 +173,33 @@ public class CommonBindingAdapter {
     }
 
     @BindingAdapter("layout_width")
-    public static void adjustWidth(View view, int biWidth) {
+    public static void adjustWidth(View view, int width) {
         // The value is in pixels. The view must already have layout params, or lp is null here.
         ViewGroup.LayoutParams lp = view.getLayoutParams();
-        lp.width = biWidth;
+        lp.width = width;
         view.setLayoutParams(lp);
     }
     @BindingAdapter("layout_height")
-    public static void adjustHeight(View view, int biHeight) {
+    public static void adjustHeight(View view, int height) {
         ViewGroup.LayoutParams lp = view.getLayoutParams();
-        lp.height = biHeight;
+        lp.height = height;
         view.setLayoutParams(lp);
     }
 
     @BindingAdapter(value = {"drawable_width", "drawable_height"}, requireAll = true)
     public static void drawableLeftSize(Button button, int width, int height) {
-        // Index 0 is the left compound drawable; it must be set in the layout, or f is null.
-        Drawable f = button.getCompoundDrawables()[0];
+        // Index 0 is the left compound drawable; it must be set in the layout, or drawableLeft is
+        // null.
+        Drawable drawableLeft = button.getCompoundDrawables()[0];
         width = AdaptScreenUtils.px2Pt(width);
         height = AdaptScreenUtils.px2Pt(height);
         int forward = AdaptScreenUtils.px2Pt(20);
         // Shifts the drawable right by 20 px, converted to pt like the size. For example, width 40
         // becomes bounds px2Pt(20) to px2Pt(40)+px2Pt(20).
-        f.setBounds(forward, 0, width + forward, height);
+        drawableLeft.setBounds(forward, 0, width + forward, height);
         // setCompoundDrawables keeps the bounds set above. It also clears the top, right and
         // bottom drawables.
-        button.setCompoundDrawables(f, null, null, null);
+        button.setCompoundDrawables(drawableLeft, null, null, null);
         button.setCompoundDrawablePadding(3);
     }
 
