@@ -107,8 +107,8 @@ public class PlayerBindingAdapter {
                 if (currentPlayPosition == -1) {
                     currentPlayPosition = player.getCurrentPositionWhenPlaying();
                 }
-                long distance = seekValue ? (currentPlayPosition + 10 * 1000) : (currentPlayPosition - 10 * 1000);
-                currentPlayPosition = seekValue ? Math.min(duration, distance) : Math.max(0, distance);
+                long newPosition = seekValue ? (currentPlayPosition + 10 * 1000) : (currentPlayPosition - 10 * 1000);
+                currentPlayPosition = seekValue ? Math.min(duration, newPosition) : Math.max(0, newPosition);
                 // The percentage is position*100/duration, for example 30000*100/120000 = 25.
                 // Duration must be above 0, or this long division throws.
                 player.showProgressDialog(
