@@ -275,7 +275,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
             // fragment, changeListener and fragments are read together because one
             // initMainViewPager call takes all three.
             if ((dirtyFlags & 0x495L) != 0) {
-                // read Vm.fragment, Vm.changeListener and Vm.fragments
+                // read vm.fragment, vm.changeListener and vm.fragments
                 MutableLiveData<Fragment> vmFragment = vm != null ? vm.fragment : null;
                 MutableLiveData<ViewPager2.OnPageChangeCallback> vmChangeListener = vm != null ? vm.changeListener : null;
                 MutableLiveData<List<BaseFragment>> vmFragments = vm != null ? vm.fragments : null;
@@ -296,7 +296,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
                 }
             }
             if ((dirtyFlags & 0x482L) != 0) {
-                // read Vm.list
+                // read vm.list
                 MutableLiveData<List<Course2Bean>> vmList = vm != null ? vm.list : null;
                 updateLiveDataRegistration(1, vmList);
 
@@ -328,7 +328,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
                 listVisibility = vmListIsNull ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x488L) != 0) {
-                // read Vm.currentPosition
+                // read vm.currentPosition
                 MutableLiveData<Integer> vmCurrentPosition = vm != null ? vm.currentPosition : null;
                 updateLiveDataRegistration(3, vmCurrentPosition);
 
@@ -337,7 +337,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
                 vmCurrentPositionValue = ViewDataBinding.safeUnbox(vmCurrentPosition != null ? vmCurrentPosition.getValue() : null);
             }
             if ((dirtyFlags & 0x4a0L) != 0) {
-                // read Vm.notifyCurrentListChanged
+                // read vm.notifyCurrentListChanged
                 MutableLiveData<Boolean> vmNotifyCurrentListChanged = vm != null ? vm.notifyCurrentListChanged : null;
                 updateLiveDataRegistration(5, vmNotifyCurrentListChanged);
 
@@ -351,7 +351,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
         // Only a non-null list read in this pass sets 0x1000 or 0x4000, so size() is never called
         // on null.
         if ((dirtyFlags & 0x5000L) != 0) {
-            // read Vm.list.getValue().size()
+            // read vm.list.getValue().size()
             int vmListSize = vmListGetValue != null ? vmListGetValue.size() : 0;
             vmListSizeGreaterThan0 = (dirtyFlags & 0x1000L) != 0 && vmListSize > 0;
             vmListSizeEqual0 = (dirtyFlags & 0x4000L) != 0 && vmListSize == 0;

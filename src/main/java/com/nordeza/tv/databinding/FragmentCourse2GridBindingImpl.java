@@ -208,7 +208,7 @@ public class FragmentCourse2GridBindingImpl extends FragmentCourse2GridBinding {
         // dirty never reach a view.
         if ((dirtyFlags & 0x4fL) != 0) {
             if ((dirtyFlags & 0x49L) != 0) {
-                // read Vm.list
+                // read vm.list
                 MutableLiveData<List<BookBean>> vmList = (vm != null) ? vm.list : null;
                 // Re-registering follows the current vm. A null vm registers null.
                 updateLiveDataRegistration(0, vmList);
@@ -235,7 +235,7 @@ public class FragmentCourse2GridBindingImpl extends FragmentCourse2GridBinding {
                 progressVisibility = vmListIsNull ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x4aL) != 0) {
-                // read Vm.currentPosition
+                // read vm.currentPosition
                 MutableLiveData<Integer> vmCurrentPosition = (vm != null) ? vm.currentPosition : null;
                 updateLiveDataRegistration(1, vmCurrentPosition);
 
@@ -243,7 +243,7 @@ public class FragmentCourse2GridBindingImpl extends FragmentCourse2GridBinding {
                 vmCurrentPositionValue = ViewDataBinding.safeUnbox(vmCurrentPosition != null ? vmCurrentPosition.getValue() : null);
             }
             if ((dirtyFlags & 0x4cL) != 0) {
-                // read Vm.notifyCurrentListChanged
+                // read vm.notifyCurrentListChanged
                 MutableLiveData<Boolean> vmNotifyCurrentListChanged = (vm != null) ? vm.notifyCurrentListChanged : null;
                 updateLiveDataRegistration(2, vmNotifyCurrentListChanged);
 
@@ -251,7 +251,7 @@ public class FragmentCourse2GridBindingImpl extends FragmentCourse2GridBinding {
             }
         }
 
-        // read Vm.list.getValue().size() == 0
+        // read vm.list.getValue().size() == 0
         boolean vmListSizeEqual0 = (dirtyFlags & 0x100L) != 0 && (vmListValue != null ? vmListValue.size() : 0) == 0;
         // 0x100 is set only for a non-null list read in this pass. Otherwise the check is false
         // without calling size().

@@ -439,7 +439,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                     }
 
 
-                    // read AndroidxDatabindingViewDataBinding.safeUnbox(vm.notifySubjectListChanged.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.notifySubjectListChanged.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxVmNotifySubjectListChangedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmNotifySubjectListChangedGetValue);
             }
             // safeUnbox turns a null Boolean into false, so an unset hasLogin hides layoutLogin
@@ -459,7 +459,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                     }
 
 
-                    // read AndroidxDatabindingViewDataBinding.safeUnbox(vm.hasLogin.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.hasLogin.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxVmHasLoginGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmHasLoginGetValue);
                 // These bits are set on the local copy only; mDirtyFlags is left untouched.
                 if((dirtyFlags & 0x8810L) != 0) {
@@ -470,7 +470,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                             dirtyFlags |= 0x10000L;
                     }
                 }
-                    // read AndroidxDatabindingViewDataBinding.safeUnbox(vm.hasLogin.getValue()) ? View.VISIBLE : View.GONE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.hasLogin.getValue()) ? View.VISIBLE : View.GONE
                     vmHasLoginViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxVmHasLoginGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x8a60 = fragments 0x20 | fragment 0x40 | changeListener 0x200 | vm | all. A change
@@ -519,7 +519,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                     }
 
 
-                    // read AndroidxDatabindingViewDataBinding.safeUnbox(vm.isVip.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.isVip.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxVmIsVipGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmIsVipGetValue);
                 if((dirtyFlags & 0x8880L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxVmIsVipGetValue) {
@@ -529,7 +529,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                             dirtyFlags |= 0x40000L;
                     }
                 }
-                    // read AndroidxDatabindingViewDataBinding.safeUnbox(vm.isVip.getValue()) ? View.VISIBLE : View.GONE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.isVip.getValue()) ? View.VISIBLE : View.GONE
                     vmIsVipViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxVmIsVipGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x8900L) != 0) {
@@ -547,7 +547,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                     }
 
 
-                    // read AndroidxDatabindingViewDataBinding.safeUnbox(vm.notifyOptionListChanged.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.notifyOptionListChanged.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxVmNotifyOptionListChangedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmNotifyOptionListChangedGetValue);
             }
             // A null subjectCurrentItem unboxes to 0, so the subject list and pager fall back to
@@ -567,7 +567,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                     }
 
 
-                    // read AndroidxDatabindingViewDataBinding.safeUnbox(vm.subjectCurrentItem.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.subjectCurrentItem.getValue())
                     vmSubjectCurrentItemGetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(vmSubjectCurrentItemGetValue);
             }
         }
