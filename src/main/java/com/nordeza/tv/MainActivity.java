@@ -87,13 +87,13 @@ public class MainActivity extends BaseActivity implements Thread.UncaughtExcepti
         Thread.setDefaultUncaughtExceptionHandler(this);
 
         mMainActivityViewModel.updateAction.observeInActivity(this, aBoolean -> {
-            boolean b = true;
-            // canRequestPackageInstalls exists only from API 26. Below that, b stays true and the
+            boolean canInstall = true;
+            // canRequestPackageInstalls exists only from API 26. Below that, canInstall stays true and the
             // update check always runs.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                b = getPackageManager().canRequestPackageInstalls();
+                canInstall = getPackageManager().canRequestPackageInstalls();
             }
-            if (b) {
+            if (canInstall) {
                 checkUpdate();
             }
         });

@@ -38,11 +38,11 @@ public class Course1Fragment extends BaseFragment {
      */
     public Course1Fragment(){}
 
-    public Course1Fragment(IndexInfoBean.Subject s,String type){
-        mSubject = s;
+    public Course1Fragment(IndexInfoBean.Subject subject,String type){
+        mSubject = subject;
         mType = type;
         Bundle args = new Bundle();
-        args.putSerializable("subject", s);
+        args.putSerializable("subject", subject);
         args.putString("type", type);
         setArguments(args);
     }

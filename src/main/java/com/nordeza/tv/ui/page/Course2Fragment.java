@@ -33,10 +33,10 @@ public class Course2Fragment extends BaseFragment {
      */
     public Course2Fragment(){}
 
-    public Course2Fragment(IndexInfoBean.Subject s){
-        mSubject = s;
+    public Course2Fragment(IndexInfoBean.Subject subject){
+        mSubject = subject;
         Bundle args = new Bundle();
-        args.putSerializable("subject", s);
+        args.putSerializable("subject", subject);
         setArguments(args);
     }
 

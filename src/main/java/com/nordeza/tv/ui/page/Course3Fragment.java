@@ -197,9 +197,9 @@ public class Course3Fragment extends BaseFragment {
                     break;
                 case KeyEvent.KEYCODE_DPAD_LEFT:
                     // 最左侧按向左按钮，移出网格
-                    int pos0 = mViewModel.list3CurrentItem.getValue();
+                    int current = mViewModel.list3CurrentItem.getValue();
                     // Column 0: left leaves the grid for list2 (area 4).
-                    if (pos0 % 3 == 0) {
+                    if (current % 3 == 0) {
                         mMainActivityViewModel.setPressedArea(4);
                         return;
                     }

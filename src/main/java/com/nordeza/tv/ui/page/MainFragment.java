@@ -128,14 +128,14 @@ public class MainFragment extends BaseFragment {
                     break;
                 case KeyEvent.KEYCODE_DPAD_LEFT:
                     // The subject index is clamped to 0..size-1 in the same way as the top bar.
-                    int preS = mViewModel.subjectCurrentItem.getValue()-1;
-                    if(preS>=0)
-                        mViewModel.subjectCurrentItem.setValue(preS);
+                    int previousSubject = mViewModel.subjectCurrentItem.getValue()-1;
+                    if(previousSubject>=0)
+                        mViewModel.subjectCurrentItem.setValue(previousSubject);
                     break;
                 case KeyEvent.KEYCODE_DPAD_RIGHT:
-                    int nextS = mViewModel.subjectCurrentItem.getValue()+1;
-                    if(nextS<mViewModel.subjectList.getValue().size()){
-                        mViewModel.subjectCurrentItem.setValue(nextS);
+                    int nextSubject = mViewModel.subjectCurrentItem.getValue()+1;
+                    if(nextSubject<mViewModel.subjectList.getValue().size()){
+                        mViewModel.subjectCurrentItem.setValue(nextSubject);
                     }
                     break;
                 case KeyEvent.KEYCODE_BACK:

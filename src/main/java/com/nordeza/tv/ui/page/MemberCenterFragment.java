@@ -103,8 +103,8 @@ public class MemberCenterFragment extends BaseFragment {
 
         });
 
-        mViewModel.request.getMemberTabsLiveData().observe(getViewLifecycleOwner(), status -> {
-            mViewModel.tabs.setValue(status);
+        mViewModel.request.getMemberTabsLiveData().observe(getViewLifecycleOwner(), tabs -> {
+            mViewModel.tabs.setValue(tabs);
         });
         mViewModel.request.getFragmentListLiveData().observe(getViewLifecycleOwner(), list -> {
             mViewModel.fragments.setValue(list);

@@ -189,8 +189,8 @@ public class SpecialClassGridFragment extends BaseFragment {
 
         mViewModel.request.getNetStateEvent().observeInFragment(this, new Observer<NetState>() {
             @Override
-            public void onChanged(NetState s) {
-                if (!s.isSuccess()) {
+            public void onChanged(NetState netState) {
+                if (!netState.isSuccess()) {
                     ToastUtils.show(getString(R.string.network_state_retry));
                 }
             }
