@@ -77,19 +77,17 @@ public class CustomAliFragment extends BaseBottomSheetDialogFragment {
                                 mViewModel.isAgree.setValue(!mViewModel.isAgree.getValue());
                             } else if (mViewModel.currentPosition.getValue() == 1) {
                                 // 查看协议
-                                PolicyFragment policyDialogFragment = new PolicyFragment();
-                                policyDialogFragment.show(getParentFragmentManager(), "custom_policy");
+                                new PolicyFragment().show(getParentFragmentManager(), "custom_policy");
                             } else if (mViewModel.currentPosition.getValue() == 2) {
                                 // 是否同意协议，未同意不予触发下一页点击事件
                                 if (!mViewModel.isAgree.getValue()) {
                                     ToastUtils.show("请先同意用户协议和隐私政策");
                                 } else {
                                     // 同意协议，进行登录
-                                    LoginFragment loginFragment = new LoginFragment();
                                     // The login dialog is shown on the parent manager before this
                                     // dialog is dismissed, so it is not removed along with this
                                     // one.
-                                    loginFragment.show(getParentFragmentManager(), "login");
+                                    new LoginFragment().show(getParentFragmentManager(), "login");
                                     // 关闭当前自定义页面
                                     dismiss();
                                 }

@@ -15,8 +15,6 @@ import com.nordeza.tv.ui.state.MainActivityViewModel;
 import com.hjq.toast.ToastUtils;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
-import java.util.List;
-
 /**
  * Description: 试听课页面
  */
@@ -139,8 +137,7 @@ public class FreeClassFragment extends BaseFragment {
 
     private void getData() {
         // Loading uses the activity's subject list, not mSubject.
-        List<IndexInfoBean.Subject> subjectList = mMainActivityViewModel.subjectList.getValue();
-        mViewModel.request.getFreeClassList(getViewLifecycleOwner(), subjectList);
+        mViewModel.request.getFreeClassList(getViewLifecycleOwner(), mMainActivityViewModel.subjectList.getValue());
     }
 
     public class ClickProxy {

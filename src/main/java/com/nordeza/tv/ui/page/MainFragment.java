@@ -105,8 +105,7 @@ public class MainFragment extends BaseFragment {
                     } else if (mViewModel.optionsCurrentItem.getValue() == 1) {
                         // The "choose_grade" tag must match the lookup in the changeGradeAction
                         // observer, which dismisses this dialog.
-                        GradeFragment gradeFragment = new GradeFragment().setGradesData(mViewModel.gradeList.getValue());
-                        gradeFragment.show(getParentFragmentManager(), "choose_grade");
+                        new GradeFragment().setGradesData(mViewModel.gradeList.getValue()).show(getParentFragmentManager(), "choose_grade");
                     } else if (mViewModel.optionsCurrentItem.getValue() == 2) {
                         nav().navigate(R.id.action_mainFragment_to_recordFragment);
                     }

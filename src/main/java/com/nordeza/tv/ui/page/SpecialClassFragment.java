@@ -14,7 +14,6 @@ import com.ixriza.common.domain.manager.NetState;
 import com.ixriza.common.ui.page.BaseFragment;
 import com.nordeza.tv.BR;
 import com.nordeza.tv.R;
-import com.nordeza.tv.data.bean.IndexInfoBean;
 import com.nordeza.tv.data.bean.SpecialBean;
 import com.nordeza.tv.data.callback.SharedViewModel;
 import com.nordeza.tv.data.config.Configs;
@@ -186,8 +185,7 @@ public class SpecialClassFragment extends BaseFragment {
     }
 
     private void getData() {
-        List<IndexInfoBean.Subject> list = mMainActivityViewModel.subjectList.getValue();
-        mViewModel.request.getSpecialByGrade(list, courseType);
+        mViewModel.request.getSpecialByGrade(mMainActivityViewModel.subjectList.getValue(), courseType);
     }
 
     public class ClickProxy {

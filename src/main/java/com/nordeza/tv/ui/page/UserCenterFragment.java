@@ -96,8 +96,7 @@ public class UserCenterFragment extends BaseFragment {
                             // Enter acts only on the last menu item, which opens the logout
                             // confirmation dialog.
                             if (mViewModel.currentPosition.getValue() == mViewModel.list.getValue().size() - 1) {
-                                LogoutFragment confirm = new LogoutFragment();
-                                confirm.show(getParentFragmentManager(), "logout");
+                                new LogoutFragment().show(getParentFragmentManager(), "logout");
                             }
                             break;
                         case KeyEvent.KEYCODE_DPAD_RIGHT:
