@@ -51,12 +51,12 @@ public class Course2GridAdapter extends SimpleDataBindingAdapter<BookBean, Adapt
      */
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        final AppCompatImageView nbItem = holder.itemView.findViewById(R.id.iv_pic);
-        if (nbItem != null) {
-            nbItem.setImageDrawable(null);//解除ImageView跟drawable的引用
+        final AppCompatImageView ivPic = holder.itemView.findViewById(R.id.iv_pic);
+        if (ivPic != null) {
+            ivPic.setImageDrawable(null);//解除ImageView跟drawable的引用
             // Also cancels any pending Glide load, which could otherwise finish into a view now
             // bound to another item.
-            Glide.with(nbItem.getContext()).clear(nbItem);
+            Glide.with(ivPic.getContext()).clear(ivPic);
         }
         // Cleanup runs before the base class handles the recycled holder.
         super.onViewRecycled(holder);
